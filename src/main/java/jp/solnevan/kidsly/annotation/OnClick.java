@@ -1,0 +1,15 @@
+package jp.solnevan.kidsly.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Kept at runtime for reflective lookup; each value is a view id whose click calls the method.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ ElementType.METHOD })
+public @interface OnClick {
+    int[] value();
+}

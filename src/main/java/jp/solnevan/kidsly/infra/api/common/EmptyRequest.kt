@@ -1,0 +1,6 @@
+package jp.solnevan.kidsly.infra.api.common
+
+import androidx.annotation.Keep
+
+@Keep
+class EmptyRequest

@@ -1,0 +1,1 @@
+package jp.solnevan.kidsly.infra.api.parent.response

@@ -1,0 +1,16 @@
+package jp.solnevan.kidsly.presentation
+
+/**
+ * V ties each presenter to a single view type, so getView needs no cast.
+ */
+interface PresentationPresenter<V: PresentationPresenter.PresentationView> {
+
+    fun onViewCreated()
+    fun onResume()
+    fun onStart()
+    fun onPause()
+    fun onStop()
+    fun getView(): V
+
+    interface PresentationView
+}
