@@ -6,7 +6,7 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 // Reads the value from the fragment's arguments on first access and caches it.
-private class CacheProperty<T : Any, R>(
+internal class CacheProperty<T : Any, R>(
     private val key: String,
     private val transformer: Any.() -> T
 ) : ReadWriteProperty<R, T> {

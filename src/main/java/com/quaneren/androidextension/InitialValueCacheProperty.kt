@@ -5,7 +5,7 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 // Like CacheProperty, but keeps the initial value when the argument is absent.
-private class InitialValueCacheProperty<T : Any, R>(
+internal class InitialValueCacheProperty<T : Any, R>(
     private val key: String,
     initialValue: T,
     private val transformer: Any.() -> T

@@ -3,6 +3,7 @@ package com.quaneren.androidextension
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.core.os.bundleOf
 
 /**
  * Reports only whether the key is present, so an extra stored with a null value still counts as
@@ -14,16 +15,17 @@ infix fun Intent.contains(key: String) = hasExtra(key)
  * Casts to nullable T, so a missing key yields null, but a value of another type throws
  * ClassCastException when T is not erased.
  */
-private inline operator fun <reified T> Intent.get(key: String): T? {
+inline operator fun <reified T> Intent.get(key: String): T? {
     return obtain(key) { it as T? }
 }
 
 /**
  * Returns null when the intent has no extras bundle at all, before the converter runs.
  */
-private inline fun <reified T> Intent.obtain(
+@PublishedApi
+internal inline fun <reified T> Intent.obtain(
     key: String,
-    converter: (Any) -> T = { it as T }
+    converter: (Any?) -> T = { it as T }
 ): T? {
     // A missing key passes null into the converter, so the default cast throws for a non-null T.
     return this.extras?.let { converter(it.get(key)) }
@@ -180,4 +182,13 @@ fun Intent.putParcelableArrayList(
 ): ArrayList<Parcelable> {
     this.putExtra(key, value)
     return value
+}
+
+/** Facade for callers that name the class. */
+object IntentUtils {
+    fun <T> set(intent: Intent, key: String, value: T): T = value.also { intent.putExtras(bundleOf(key to it)) }
+
+    fun contains(intent: Intent, key: String) = intent contains key
+
+    inline fun <reified T> get(intent: Intent, key: String): T? = intent.get<T>(key)
 }

@@ -57,7 +57,7 @@ fun Uri.getPath(context: Context): String? {
             val split = docId.split(":")
             val type = split[0]
 
-            return if ("primary" == type.toLowerCase()) {
+            return if ("primary" == type.lowercase()) {
                 Environment.getExternalStorageDirectory().path + "/" + split[1]
             } else {
                 // Non-primary volumes are not handled
@@ -81,7 +81,7 @@ fun Uri.getPath(context: Context): String? {
             var contentUri: Uri? = null
             // Only image, video and audio map to a MediaStore table; any other type leaves
             // contentUri null and falls through to return null.
-            when (type.toLowerCase()) {
+            when (type.lowercase()) {
                 "image" -> contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                 "video" -> contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                 "audio" -> contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI

@@ -25,7 +25,7 @@ fun Response.toErrorType(): ErrorType {
 
     // 401 is matched before the 402..499 range, so it gets the Unauthorized type while other 4xx
     // codes share ClientError.
-    return when (code()) {
+    return when (code) {
         401 -> ErrorType.Network.ClientError.Unauthorized(errorRes?.message)
         400, in 402..499 -> ErrorType.Network.ClientError(errorRes?.message)
         500 -> ErrorType.Network.ServerError.InternalServerError
@@ -59,7 +59,7 @@ fun Call.tryExecute(): Response {
  */
 val Response.apiError: ApiError?
     get() = try {
-        Gson().fromJson(body()?.string(), ApiError::class.java)
+        Gson().fromJson(body?.string(), ApiError::class.java)
     } catch (e : Exception) {
         null
     }

@@ -4,6 +4,7 @@ import android.util.Log
 import com.google.gson.GsonBuilder
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import jp.solnevan.kidsly.Consts
 import jp.solnevan.kidsly.common.error.ErrorType
 import jp.solnevan.kidsly.common.error.NetworkErrorException
 import retrofit2.Call
@@ -56,7 +57,7 @@ val <T> Response<T>.apiError: ApiError?
     get() = try {
         Retrofit.Builder().apply {
             // Only needed to build the converter; no request is made.
-            baseUrl("https://app.example")
+            baseUrl(Consts.Api.BASE_URL)
             val gson = GsonBuilder().apply {
                 // Dates in the error JSON must match this pattern or conversion fails and the
                 // result is null.

@@ -30,4 +30,4 @@ fun String?.takeIfNotBlank(): String? = if (this.isNullOrBlank()) null else this
  * "jpg". Any other extension, or a name with no dot, gives null.
  */
 fun String.fileExtension() = this.split("/").lastOrNull()?.split(".")?.lastOrNull()
-    ?.toLowerCase()?.takeIf { it in arrayOf("png", "jpg", "jpeg") }
+    ?.lowercase()?.takeIf { it in arrayOf("png", "jpg", "jpeg") }

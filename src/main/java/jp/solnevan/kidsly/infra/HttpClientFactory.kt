@@ -74,7 +74,7 @@ class HttpClientFactory(
             // Runs in the constructor, so PackageManager errors surface when the factory is
             // created, not on the first request.
             val packageInfo = packageManager.getPackageInfo(application.packageName, PackageManager.GET_ACTIVITIES)
-            val version = packageInfo.versionName
+            val version = packageInfo.versionName.orEmpty()
             val builder = mapOf(
                 X_KIDSLY_VERSION to version,
                 X_KIDSLY_OS to "Android: ${Build.VERSION.RELEASE}",

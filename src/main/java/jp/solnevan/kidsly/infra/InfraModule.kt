@@ -121,7 +121,7 @@ class InfraModule {
 
         // CookieHandler wraps the store and is given to OkHttp as the CookieJar.
         return CookieHandler(
-            cookieStore = serializableCookieStore
+            persistantCookieStore = serializableCookieStore
         )
     }
 

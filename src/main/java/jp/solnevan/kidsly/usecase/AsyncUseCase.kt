@@ -8,7 +8,6 @@ interface AsyncUseCase {
   /**
    * Each call creates a new single-thread executor, so separate calls do not share a queue.
    */
-  fun getService(): ExecutorService {
-    return Executors.newSingleThreadExecutor()
-  }
+  val service: ExecutorService
+    get() = Executors.newSingleThreadExecutor()
 }

@@ -10,6 +10,7 @@ import com.google.gson.JsonSyntaxException;
 import java.nio.charset.Charset;
 import java.util.HashMap;
 
+import jp.solnevan.kidsly.Consts;
 import jp.solnevan.kidsly.common.lib.net.NetRequest;
 import jp.solnevan.kidsly.common.lib.net.NetResponse;
 import jp.solnevan.kidsly.common.lib.net.NetStack;
@@ -68,7 +69,7 @@ abstract public class BaseApiTask<T> extends NetTask<T> {
     protected static NetRequest GET (String path) {
         // Every request has a 15000 ms timeout, and the path is appended to the base URL as is, so
         // it must start with "/".
-        return new NetRequest ("https://api.example" + path, "GET", newCommonHeaders(CONTENT_TYPE_JSON), null, 15 * 1000);
+        return new NetRequest (Consts.Api.BASE_URL + path, "GET", newCommonHeaders(CONTENT_TYPE_JSON), null, 15 * 1000);
     }
     
     protected static NetRequest POST (String path, String body) {
@@ -77,7 +78,7 @@ abstract public class BaseApiTask<T> extends NetTask<T> {
     }
 
     protected static NetRequest POST (String path, byte[] body, String contentType) {
-        return new NetRequest ("https://api.example" + path, "POST", newCommonHeaders(contentType), body, 15 * 1000);
+        return new NetRequest (Consts.Api.BASE_URL + path, "POST", newCommonHeaders(contentType), body, 15 * 1000);
     }
 
     protected static NetRequest PUT (String path, String body) {
@@ -85,7 +86,7 @@ abstract public class BaseApiTask<T> extends NetTask<T> {
     }
 
     protected static NetRequest PUT (String path, byte[] body, String contentType) {
-        return new NetRequest ("https://api.example" + path, "PUT", newCommonHeaders(contentType), body, 15 * 1000);
+        return new NetRequest (Consts.Api.BASE_URL + path, "PUT", newCommonHeaders(contentType), body, 15 * 1000);
     }
 
     protected static NetRequest DELETE (String path) {
@@ -93,7 +94,7 @@ abstract public class BaseApiTask<T> extends NetTask<T> {
     }
 
     protected static NetRequest DELETE (String path, String contentType) {
-        return new NetRequest ("https://api.example" + path, "DELETE", newCommonHeaders(contentType), null, 15 * 1000);
+        return new NetRequest (Consts.Api.BASE_URL + path, "DELETE", newCommonHeaders(contentType), null, 15 * 1000);
     }
 
     protected static Gson newGson() {

@@ -25,7 +25,7 @@ data class YearMonth(
         return 0
     }
 
-    override fun writeToParcel(out: Parcel?, flags: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         out?.writeInt(this.year)
         out?.writeInt(this.month)
     }

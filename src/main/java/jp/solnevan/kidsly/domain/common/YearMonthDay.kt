@@ -63,7 +63,7 @@ data class YearMonthDay(
     /**
      * Writes year, month, day in that order; CREATOR must read them back in the same order.
      */
-    override fun writeToParcel(out: Parcel?, flags: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         out?.writeInt(this.year)
         out?.writeInt(this.month)
         out?.writeInt(this.day)

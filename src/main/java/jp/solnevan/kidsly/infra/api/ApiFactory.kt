@@ -2,6 +2,7 @@ package jp.solnevan.kidsly.infra.api
 
 import com.google.gson.Gson
 
+import jp.solnevan.kidsly.Consts
 import jp.solnevan.kidsly.infra.HttpClientFactory
 import jp.solnevan.kidsly.infra.api.account.AccountApi
 import jp.solnevan.kidsly.infra.api.announce.AnnounceApi
@@ -35,7 +36,7 @@ class ApiFactory(
      */
     fun retrofit() =
         Retrofit.Builder()
-            .baseUrl("https://app.example")
+            .baseUrl(Consts.Api.BASE_URL)
             .setClient { httpClientFactory.create() }
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

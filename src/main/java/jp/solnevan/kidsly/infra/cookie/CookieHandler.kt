@@ -24,7 +24,7 @@ open class CookieHandler(
     init {
         (java.net.CookieHandler.getDefault() as? CookieManager)?.cookieStore?.let {
             // 既存のCookieManagerにキャッシュされたCookieを移行する
-            it.uRIs.forEach { uri ->
+            it.urIs.forEach { uri ->
                 it.get(uri).forEach { cookie ->
                     this.add(uri, cookie)
                 }
@@ -43,9 +43,9 @@ open class CookieHandler(
      * Matches by exact host, then narrows by path; expired cookies are not filtered here.
      */
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
-        return persistantCookieStore.findAllByDomain(url.host())
+        return persistantCookieStore.findAllByDomain(url.host)
             .asSequence()
-            .filterCookieByPath(url.encodedPath())
+            .filterCookieByPath(url.encodedPath)
             .map(SerializableCookie::toOkhttpCookie)
             .toList()
     }

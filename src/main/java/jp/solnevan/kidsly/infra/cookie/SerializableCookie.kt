@@ -17,11 +17,11 @@ class SerializableCookie(
     companion object {
         fun convertFromOkhttpCookie(cookie: Cookie): SerializableCookie {
             return SerializableCookie(
-                cookie.name(),
-                cookie.value(),
-                cookie.path(),
-                cookie.expiresAt(),
-                cookie.domain()
+                cookie.name,
+                cookie.value,
+                cookie.path,
+                cookie.expiresAt,
+                cookie.domain
             )
         }
 

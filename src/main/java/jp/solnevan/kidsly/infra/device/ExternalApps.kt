@@ -1,3 +1,5 @@
+@file:JvmName("ExternalApps")
+
 package jp.solnevan.kidsly.infra.device
 
 import android.content.Context

@@ -16,7 +16,7 @@ import jp.solnevan.kidsly.usecase.update.Update
  */
 interface AnalyticsReporter {
 
-    fun setUserProperty(propertyName: UserPropertyName, value: String)
+    fun setUserProperty(propertyName: UserPropertyName, value: String?)
 
     /**
      * The screen name identifies the screen in the analytics backend; the default empty map sends

@@ -11,7 +11,7 @@ class GetAnnounceListUseCaseImpl(private val announceRepository: AnnounceReposit
 
   override fun requestGet(): Future<*> {
     // Sticky posts let a subscriber that registers after completion still receive the result.
-    return getService().submit {
+    return service.submit {
       try {
         eventBus.postSticky(GetAnnounceListUseCase.GotAnnounceListEvent(announceList = announceRepository.findAll()))
       } catch (e: NetworkErrorException) {

@@ -16,7 +16,7 @@ class GetNurseryUseCaseImpl (
     override fun requestGetNurseryList() = service.submit {
         try {
             val childList= childRepository.findAllRegisteredWithSetting(
-                forceRefresh = false
+                useCache = true
             )
 
             // A set, so a nursery shared by several children is reported once.

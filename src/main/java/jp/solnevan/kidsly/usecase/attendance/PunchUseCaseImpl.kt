@@ -35,7 +35,7 @@ class PunchUseCaseImpl(
              // Always refreshes from the source, unlike the nursery list, which may use cached
              // children.
              val childList= childRepository.findAllRegisteredByNurseryId(
-                forceRefresh = true, nurseryId = nurseryId
+                useCache = false, nurseryId = nurseryId
             )
 
             eventBus.postSticky(PunchUseCase.GotChildListEvent(childList))

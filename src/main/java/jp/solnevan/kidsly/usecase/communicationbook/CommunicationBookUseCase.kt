@@ -24,7 +24,7 @@ interface CommunicationBookUseCase : AsyncUseCase {
     /**
      * 通知センターの最終確認日を取得する
      */
-    fun fetchNotificationLastCheckDate(): Date
+    fun fetchNotificationLastCheckDate(): Date?
 
     /**
      * 通知センターの最終確認日を更新する

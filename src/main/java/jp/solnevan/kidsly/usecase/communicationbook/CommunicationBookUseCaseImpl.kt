@@ -84,7 +84,7 @@ class CommunicationBookUseCaseImpl(
      * Unlike the fetch and submit calls, this and the update below run synchronously on the
      * calling thread.
      */
-    override fun fetchNotificationLastCheckDate(): Date = communicationBookRepository.getLastNoticeCheckDate()
+    override fun fetchNotificationLastCheckDate(): Date? = communicationBookRepository.getLastNoticeCheckDate()
 
     /**
      * The stored check date is the device clock at the moment of the call.

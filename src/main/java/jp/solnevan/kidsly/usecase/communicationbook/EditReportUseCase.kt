@@ -44,5 +44,5 @@ interface EditReportUseCase: AsyncUseCase {
      * restoreLatestPresenceReportInput.
      */
     fun saveLatestPresenceReportInput(input: PresenceReportData)
-    fun restoreLatestPresenceReportInput(): PresenceReportData
+    fun restoreLatestPresenceReportInput(): PresenceReportData?
 }

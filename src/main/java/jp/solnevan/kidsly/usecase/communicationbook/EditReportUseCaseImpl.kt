@@ -73,7 +73,7 @@ class EditReportUseCaseImpl(private val communicationBookRepository: Communicati
         communicationBookRepository.storeLatestPresenceInput(input)
     }
 
-    override fun restoreLatestPresenceReportInput(): PresenceReportData {
+    override fun restoreLatestPresenceReportInput(): PresenceReportData? {
         return communicationBookRepository.findLatestPresenceInput()
     }
 }

@@ -17,7 +17,7 @@ class GetAttendanceSettingUseCaseImpl(private val attendanceSettingService: Atte
 
     override fun requestGet(): Future<*> = service.submit {
         try {
-            val attendanceSetting = attendanceSettingService.getAttendanceSetting()
+            val attendanceSetting = attendanceSettingService.attendanceSetting
             eventBus.postSticky(GetAttendanceSettingUseCase.GotEvent(attendanceSetting))
 
         } catch (e: NetworkErrorException) {

@@ -28,7 +28,7 @@ class LoginUseCaseImpl(
                 try {
                     loginService.login(name, password)
                     accountService.updateEmailAddress(name)
-                    updateMeService.updateMe(deviceTokenService.getToken())
+                    updateMeService.updateMe(deviceTokenService.token)
                     eventBus.postSticky(LoginUseCase.LoginedEvent())
                 } catch (e: NetworkErrorException) {
                     eventBus.postSticky(LoginUseCase.LoginFailureEvent(e.errorType))

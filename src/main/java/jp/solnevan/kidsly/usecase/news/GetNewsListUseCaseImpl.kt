@@ -22,7 +22,7 @@ class GetNewsListUseCaseImpl(
             // at that moment, not after the fetch.
             eventBus.postSticky(
                     GetNewsListUseCase.GotNewsListEvent(
-                            accountService.shouldChangePassword,
+                            accountService.getShouldChangePassword(),
                             newsRepository.findAll(useCache)
                     )
             )

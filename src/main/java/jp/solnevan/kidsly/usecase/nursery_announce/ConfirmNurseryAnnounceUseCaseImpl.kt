@@ -18,7 +18,7 @@ class ConfirmNurseryAnnounceUseCaseImpl(
             // failed confirm leaves the announce unconfirmed.
             val announce = nurseryAnnounceRepository.find(id)
             confirmNurseryAnnouceSerivce.confirmed(announce)
-            announce.confirmed = true
+            announce.isConfirmed = true
             eventBus.postSticky(ConfirmNurseryAnnounceUseCase.ConfirmedEvent(announce.id))
         } catch (e: NetworkErrorException) {
             // Any failure before the flag is set, including in find, posts a failure event instead

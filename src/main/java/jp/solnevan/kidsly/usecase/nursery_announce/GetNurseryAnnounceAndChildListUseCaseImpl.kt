@@ -29,7 +29,7 @@ class GetNurseryAnnounceAndChildListUseCaseImpl(private val nurseryAnnounceRepos
                     // The announce is marked opened before the child list is fetched, so a failure
                     // in findAllRegistered still leaves it stored as opened.
                     nurseryAnnounce.openStatus.let {
-                        it.opened = true
+                        it.isOpened = true
                         openStatusRepository.update(it)
                     }
                     // Sticky, so a subscriber that registers after the task ends still receives

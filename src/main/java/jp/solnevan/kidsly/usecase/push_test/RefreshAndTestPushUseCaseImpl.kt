@@ -22,7 +22,7 @@ class RefreshAndTestPushUseCaseImpl(
         // failure at any step skips the later ones.
         return service.submit {
             try {
-                updateMeService.updateMe(deviceTokenService.getToken())
+                updateMeService.updateMe(deviceTokenService.token)
                 pushTestService.send()
                 // Sticky, so a subscriber registering after the background work finishes still
                 // receives the outcome.

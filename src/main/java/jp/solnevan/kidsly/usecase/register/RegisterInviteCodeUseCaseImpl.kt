@@ -28,7 +28,7 @@ class RegisterInviteCodeUseCaseImpl(
                 // A missing registration or any other registration type is reported as an Unknown
                 // failure.
                 if(registration != null && registration is InviteCodeRegistration) {
-                    if(registration.isAlreadyRegisteredParent()) {
+                    if(registration.isAlreadyRegisteredParent) {
                         // The commit must finish before RegisteredEvent is posted; if it throws, a
                         // failure event is posted instead.
                         registration.commit(accountApi)

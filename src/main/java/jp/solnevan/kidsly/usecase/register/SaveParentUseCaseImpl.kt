@@ -27,14 +27,14 @@ class SaveParentUseCaseImpl(
                     // 保護者を保存値に上書き
                     registration.parent = parent
                     // 一親等かつ仕事データがある場合のみ仕事登録済みとする
-                    registration.registeredParentWork = parent.relationship.isFirstDegree && registration.parentWork != null
+                    registration.isRegisteredParentWork = parent.relationship.isFirstDegree() && registration.parentWork != null
 
                     // Stored before the event is posted, so subscribers read the updated
                     // registration.
                     registrationRepository.store(registration)
                     // skipRegisterWork is true for a non-first-degree relationship, so the work
                     // step is skipped for those parents.
-                    eventBus.postSticky(SaveParentUseCase.SavedEvent(registrationId, !parent.relationship.isFirstDegree))
+                    eventBus.postSticky(SaveParentUseCase.SavedEvent(registrationId, !parent.relationship.isFirstDegree()))
 
                 } else {
                     // 失敗通知

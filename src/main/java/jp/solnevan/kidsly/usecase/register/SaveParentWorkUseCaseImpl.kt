@@ -21,7 +21,7 @@ class SaveParentWorkUseCaseImpl(private val registrationRepository: Registration
                 val registration = registrationRepository.find(registrationId)
                 if (registration != null) {
                     registration.let {
-                        it.registeredParentWork = true
+                        it.isRegisteredParentWork = true
                         it.parentWork = parentWork
                     }
                     // The flag and work must be set before store, since store is what persists the
@@ -50,7 +50,7 @@ class SaveParentWorkUseCaseImpl(private val registrationRepository: Registration
                     registration.let {
                         // Clearing both fields keeps registeredParentWork false and parentWork
                         // null together, the opposite state to requestSave.
-                        it.registeredParentWork = false
+                        it.isRegisteredParentWork = false
                         it.parentWork = null
                     }
                     registrationRepository.store(registration)

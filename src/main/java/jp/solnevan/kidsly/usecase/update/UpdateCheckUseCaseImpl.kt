@@ -10,14 +10,14 @@ class UpdateCheckUseCaseImpl(
 ) : UpdateCheckUseCase {
     override fun fetchUpdate() {
         // Required takes priority over Recommended; only one event is ever posted.
-        if (updateCheckRepository.isExistRequiredUpdate()) {
+        if (updateCheckRepository.isExistRequiredUpdate) {
             eventBus.postSticky(UpdateCheckUseCase.UpdateFetchedEvent(Update.Required(updateCheckRepository.requiredUpdateMessage())))
             return
         }
 
         // A recommendation already marked as shown is skipped, so it appears once per recommended
         // version.
-        if (updateCheckRepository.isExistRecommendUpdate() && !updateCheckRepository.isRecommendedVersionRecommended()) {
+        if (updateCheckRepository.isExistRecommendUpdate && !updateCheckRepository.isRecommendedVersionRecommended) {
             eventBus.postSticky(UpdateCheckUseCase.UpdateFetchedEvent(Update.Recommended(updateCheckRepository.recommendUpdateMessage())))
             // Marked only after posting, so the first check still shows the recommendation.
             updateCheckRepository.checkRecommendVersion()

@@ -15,7 +15,7 @@ class LoginServiceImpl(
      * NetworkErrorException carrying the mapped error type.
      */
     override fun login(name: String, password: String) {
-        val response = tryExecute(loginApi.login(LoginRequest(name, password)))
+        val response = loginApi.login(LoginRequest(name, password)).tryExecute()
 
         if (response.isSuccessful) {
             return

@@ -13,7 +13,7 @@ class LogoutServiceImpl(
      * Returns normally only on a successful response; otherwise throws with the mapped error type.
      */
     override fun logout() {
-        val response = tryExecute(logoutApi.logout())
+        val response = logoutApi.logout().tryExecute()
 
         if (response.isSuccessful) {
             return

@@ -27,11 +27,11 @@ object Converter {
             child = report.child,
             date = report.date,
             classroom = report.classroom,
-            parentPresence = report.parentReport,
-            childminderPresence = report.childminderReport,
-            parentPresenceSetting = report.presenceReportSetting,
-            childminderPresenceSetting = report.childminderReportSetting,
-            absenceSetting = report.absenceReportSetting ?: AbsenceReportSetting("0", ReportSettingValue.Narrative(true))
+            parentReport = report.parentReport,
+            childminderReport = report.childminderReport,
+            presenceReportSetting = report.presenceReportSetting,
+            childminderReportSetting = report.childminderReportSetting,
+            absenceReportSetting = report.absenceReportSetting ?: AbsenceReportSetting("0", ReportSettingValue.Narrative(true))
         )
     }
 
@@ -42,7 +42,7 @@ object Converter {
         return SubmitPresenceReportRequest(
             date = date,
             childId = childId,
-            settingId = settingId,
+            presenceReportSettingId = settingId,
             content = SubmitPresenceReportRequest.PresenceReportRequestContent(
                 busEnter = inputData.busEnter,
                 busLeave = inputData.busLeave,

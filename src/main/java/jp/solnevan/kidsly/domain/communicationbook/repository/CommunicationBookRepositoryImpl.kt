@@ -43,7 +43,7 @@ class CommunicationBookRepositoryImpl(
         } else if (dateTo.toDate().time - dateFrom.toDate().time > 1000L * 60L * 60L * 24L * 10L) {
             crashReporter.report(Throwable("diff of dateTo and dateFrom is too large (dateFrom=$dateFrom, dateTo=$dateTo)"))
         }
-        val result = tryExecute(communicationBookApi.getParentTop(dateFrom, dateTo))
+        val result = communicationBookApi.getParentTop(dateFrom, dateTo).tryExecute()
 
         if (!result.isSuccessful) {
             throw NetworkErrorException(result.toErrorType())
@@ -55,7 +55,7 @@ class CommunicationBookRepositoryImpl(
     }
 
     override fun getCommunicationBookNotice(): List<CommunicationBookNotice> {
-        val result = tryExecute(communicationBookApi.getParentNotice())
+        val result = communicationBookApi.getParentNotice().tryExecute()
         if (!result.isSuccessful) {
             throw NetworkErrorException(result.toErrorType())
         }
@@ -63,7 +63,7 @@ class CommunicationBookRepositoryImpl(
     }
 
     override fun getReport(date: YearMonthDay, childId: Long): Report {
-        val result = tryExecute(communicationBookApi.getReport(date, childId))
+        val result = communicationBookApi.getReport(date, childId).tryExecute()
 
         if (!result.isSuccessful) {
             throw NetworkErrorException(result.toErrorType())
@@ -81,7 +81,7 @@ class CommunicationBookRepositoryImpl(
         inputData: PresenceReportData,
     ) {
 
-        val result = tryExecute(communicationBookApi.postReportPresenceSubmit(Converter.convertToPresenceReportRequest(date, childId, settingId, inputData)))
+        val result = communicationBookApi.postReportPresenceSubmit(Converter.convertToPresenceReportRequest(date, childId, settingId, inputData)).tryExecute()
 
         if (!result.isSuccessful) {
             throw NetworkErrorException(result.toErrorType())
@@ -95,7 +95,7 @@ class CommunicationBookRepositoryImpl(
         inputData: PresenceReportData,
     ) {
 
-        val result = tryExecute(communicationBookApi.postReportPresenceDraft(Converter.convertToPresenceReportRequest(date, childId, settingId, inputData)))
+        val result = communicationBookApi.postReportPresenceDraft(Converter.convertToPresenceReportRequest(date, childId, settingId, inputData)).tryExecute()
 
         if (!result.isSuccessful) {
             throw NetworkErrorException(result.toErrorType())
@@ -103,7 +103,7 @@ class CommunicationBookRepositoryImpl(
     }
 
     override fun editAbsenceReportSubmit(date: YearMonthDay, childId: Long, inputData: AbsenceReportData) {
-        val result = tryExecute(communicationBookApi.postReportAbsenceSubmit(Converter.convertToAbsenceReportRequest(date, childId, inputData)))
+        val result = communicationBookApi.postReportAbsenceSubmit(Converter.convertToAbsenceReportRequest(date, childId, inputData)).tryExecute()
 
         if (!result.isSuccessful) {
             throw NetworkErrorException(result.toErrorType())
@@ -111,7 +111,7 @@ class CommunicationBookRepositoryImpl(
     }
 
     override fun editAbsenceReportDraft(date: YearMonthDay, childId: Long, inputData: AbsenceReportData) {
-        val result = tryExecute(communicationBookApi.postReportAbsenceDraft(Converter.convertToAbsenceReportRequest(date, childId, inputData)))
+        val result = communicationBookApi.postReportAbsenceDraft(Converter.convertToAbsenceReportRequest(date, childId, inputData)).tryExecute()
 
         if (!result.isSuccessful) {
             throw NetworkErrorException(result.toErrorType())
@@ -120,14 +120,14 @@ class CommunicationBookRepositoryImpl(
 
     override fun deleteReport(date: YearMonthDay, childId: Long) {
         // Deleting needs no response body; only the success status is checked.
-        val result = tryExecute (communicationBookApi.deleteReport(date, childId))
+        val result = communicationBookApi.deleteReport(date, childId).tryExecute()
         if (!result.isSuccessful) {
             throw NetworkErrorException(result.toErrorType())
         }
     }
 
     override fun getPickupInfo(childId: Long): ParentReportPickupInfo {
-        val result = tryExecute(communicationBookApi.getReportPickup(childId))
+        val result = communicationBookApi.getReportPickup(childId).tryExecute()
         if (!result.isSuccessful) {
             throw NetworkErrorException(result.toErrorType())
         }
@@ -148,12 +148,12 @@ class CommunicationBookRepositoryImpl(
             childId = childId,
             date = date,
             pickuperId = pickuperId,
-            pickupAt = pickupAt,
+            time = pickupAt,
             busLeave = busLeave,
-            settingId = presenceReportSettingId,
+            presenceReportSettingId = presenceReportSettingId,
         )
 
-        val result = tryExecute(communicationBookApi.postReportPickupUpdate(request))
+        val result = communicationBookApi.postReportPickupUpdate(request).tryExecute()
 
         if (!result.isSuccessful) {
             throw NetworkErrorException(result.toErrorType())
@@ -166,7 +166,7 @@ class CommunicationBookRepositoryImpl(
         val fileExtension = requireNotNull(imagePath.fileExtension()) { "Image required local file url." }
 
         val request = CreateReportPhotoUrlRequest(childId, fileExtension)
-        val result = tryExecute(communicationBookApi.postReportPhotoUrl(request))
+        val result = communicationBookApi.postReportPhotoUrl(request).tryExecute()
 
         if (!result.isSuccessful) {
             throw NetworkErrorException(result.toErrorType())
@@ -177,7 +177,7 @@ class CommunicationBookRepositoryImpl(
 
         // The upload goes straight to the returned URL; if it fails, the key from the previous
         // step is dropped and nothing is returned.
-        val uploadResult = tryExecute(imageUploader.request(response.url, image))
+        val uploadResult = imageUploader.request(response.url, image).tryExecute()
         if (!uploadResult.isSuccessful) {
             throw NetworkErrorException(uploadResult.toErrorType())
         }
@@ -190,18 +190,18 @@ class CommunicationBookRepositoryImpl(
     }
 
     override fun findLatestPresenceInput(): PresenceReportData? {
-        return communicationBookPreference.getLatestPresenceInput()
+        return communicationBookPreference.latestPresenceInput
     }
 
     override fun storeLatestPresenceInput(data: PresenceReportData) {
-        communicationBookPreference.setLatestPresenceInput(data)
+        communicationBookPreference.latestPresenceInput = data
     }
 
     override fun getLastNoticeCheckDate(): Date? {
-        return communicationBookPreference.getLastNotificationCheckDate()
+        return communicationBookPreference.lastNotificationCheckDate
     }
 
     override fun setLastNoticeCheckDate(date: Date) {
-        communicationBookPreference.setLastNotificationCheckDate(date)
+        communicationBookPreference.lastNotificationCheckDate = date
     }
 }

@@ -51,8 +51,8 @@ internal class CommentRepositoryImpl(
     override fun create(photoPostId: PhotoPostId, text: String): Comment {
         photoApi.comment(
             CommentRequest(
-                photoId = photoPostId.value,
-                text = text,
+                postId = photoPostId.value,
+                comment = text,
             )
         ).tryExecute().let {
             if (it.isSuccessful) {
@@ -66,7 +66,7 @@ internal class CommentRepositoryImpl(
     override fun create(photoPostId: PhotoPostId, stamp: Stamp): Comment {
         photoApi.comment(
             StampRequest(
-                photoId = photoPostId.value,
+                postId = photoPostId.value,
                 stamp = stamp.name
             )
         ).tryExecute().let {
@@ -95,18 +95,18 @@ internal class CommentRepositoryImpl(
             Comment.Type.COMMENT -> {
                 photoApi.editComment(
                     EditCommentRequest(
-                        photoId = comment.photoPostId.value,
+                        postId = comment.photoPostId.value,
                         commentId = comment.id.value,
-                        text = comment.comment ?: throw IllegalArgumentException("comment text must not be null")
+                        comment = comment.comment ?: throw IllegalArgumentException("comment text must not be null")
                     )
                 )
             }
             else -> {
                 photoApi.editComment(
                     EditStampCommentRequest(
-                        photoId = comment.photoPostId.value,
+                        postId = comment.photoPostId.value,
                         commentId = comment.id.value,
-                        stamp = comment.stampName ?: throw IllegalArgumentException("stamp must not be null")
+                        stmap = comment.stampName ?: throw IllegalArgumentException("stamp must not be null")
                     )
                 )
             }

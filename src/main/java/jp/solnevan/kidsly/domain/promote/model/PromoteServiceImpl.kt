@@ -16,7 +16,7 @@ class PromoteServiceImpl(
         val response = parentApi.promote(PromoteRequest(childId, classroomId)).tryExecute()
 
         if (!response.isSuccessful) {
-            throw NetworkErrorException(error = response.toErrorType())
+            throw NetworkErrorException(errorType = response.toErrorType())
         }
     }
 }

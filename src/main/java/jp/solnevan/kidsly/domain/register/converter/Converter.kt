@@ -35,7 +35,7 @@ internal object Converter {
         return ApplyParentChildRequest(
             classRoomId = entity.classRoomId,
             childInfo = convertToChildInfo(requireNotNull(entity.child)),
-            parentInfo = convertToParentProfileInfo(requireNotNull(entity.parent)),
+            profileInfo = convertToParentProfileInfo(requireNotNull(entity.parent)),
             workInfo = convertToWorkInfo(entity)
         )
     }
@@ -49,7 +49,7 @@ internal object Converter {
             childId = entity.childId,
             familyNameKana = requireNotNull(entity.child).familyNameKana,
             firstNameKana = requireNotNull(entity.child).firstNameKana,
-            inviteCode = entity.invitationCode
+            invitationCode = entity.invitationCode
         )
     }
 
@@ -62,8 +62,8 @@ internal object Converter {
             childId = entity.childId,
             firstNameKana = requireNotNull(entity.child).firstNameKana,
             familyNameKana = requireNotNull(entity.child).familyNameKana,
-            inviteCode = entity.invitationCode,
-            parentInfo = convertToParentProfileInfo(requireNotNull(entity.parent)),
+            invitationCode = entity.invitationCode,
+            profileInfo = convertToParentProfileInfo(requireNotNull(entity.parent)),
             workInfo = convertToWorkInfo(entity)
         )
     }
@@ -85,15 +85,15 @@ internal object Converter {
      */
     fun convertToVerifiedClassCodeResult(dto: AccountClassCodeResponse): VerifiedClassCodeResult {
         return VerifiedClassCodeResult(
-            id = dto.id,
+            classRoomId = dto.id,
             nurseryName = dto.nurseryName,
             className = dto.name,
-            registeredCode = dto.registeredCode,
-            homeZipCode = dto.registeredHomeZipCode,
-            homePrefecture = dto.registeredHomePrefecture?.run { convertToPrefecture(this) },
-            homeAddress = dto.registeredHomeAddress,
-            homePhoneNumber = dto.registeredHomeTel,
-            registeredParentInfo = dto.registeredParentInfo
+            isRegisteredCode = dto.registeredCode,
+            registeredHomeZipCode = dto.registeredHomeZipCode,
+            registeredHomePrefecture = dto.registeredHomePrefecture?.run { convertToPrefecture(this) },
+            registeredHomeAddress = dto.registeredHomeAddress,
+            registeredHomeTel = dto.registeredHomeTel,
+            isRegisteredParent = dto.registeredParentInfo
         )
     }
 
@@ -104,7 +104,7 @@ internal object Converter {
     fun convertToVerifiedInvitationResult(dto: Invitation): VerifiedInviteCodeResult {
         return VerifiedInviteCodeResult(
             nurseryName = dto.nurseryName,
-            classRoomName = dto.className,
+            className = dto.className,
             childFirstName = dto.childFirstName,
             childFamilyName = dto.childFamilyName,
             childFirstNameKana = dto.childFirstNameKana,
@@ -112,12 +112,12 @@ internal object Converter {
             birthday = dto.birthday,
             gender = convertToGender(dto.gender),
             childId = dto.childId,
-            invitationId = dto.invitationId,
-            registeredParentInfo = dto.registeredParentInfo,
-            homeZipCode = dto.zipCode,
-            homePrefecture = convertToPrefecture(dto.prefecture),
-            homeAddress = dto.address,
-            homePhoneNumber = dto.tel,
+            id = dto.invitationId,
+            hasRegisteredParentInfo = dto.registeredParentInfo,
+            zipCode = dto.zipCode,
+            prefecture = convertToPrefecture(dto.prefecture),
+            city = dto.address,
+            phoneNumber = dto.tel,
             invitationCode = dto.invitationCode
         )
     }
@@ -134,12 +134,12 @@ internal object Converter {
             familyName = dto.familyName,
             firstNameKana = dto.firstNameKana,
             familyNameKana = dto.familyNameKana,
-            birthDay = SimpleDateFormat("yyyy/MM/dd").parse(dto.birthday),
+            birthday = SimpleDateFormat("yyyy/MM/dd").parse(dto.birthday),
             gender = convertToInfraGender(dto.gender),
-            homeZipCode = dto.address.zipCode,
-            homePrefecture = convertToInfraPrefecture(dto.address.prefecture),
-            homeAddress = dto.address.city,
-            homePhoneNumber = dto.address.phoneNumber
+            zipCode = dto.address.zipCode,
+            prefecture = convertToInfraPrefecture(dto.address.prefecture),
+            address = dto.address.city,
+            tel = dto.address.phoneNumber
         )
     }
 
@@ -149,8 +149,8 @@ internal object Converter {
             firstName = dto.firstName,
             familyNameKana = dto.familyNameKana,
             firstNameKana = dto.firstNameKana,
-            parentType = convertToParentType(dto.relationship),
-            phoneNumber = dto.phoneNumber
+            type = convertToParentType(dto.relationship),
+            mobilePhone = dto.phoneNumber
         )
     }
 
@@ -165,12 +165,12 @@ internal object Converter {
             // with no work details still yields a WorkInfo whose company, prefecture, address,
             // department and phone are all null, while isRegisteredParentWork is always copied.
             WorkInfo(
-                isRegisteredParentWork = dto.isRegisteredParentWork,
-                companyName = dto.parentWork?.companyName,
-                workPrefecture = dto.parentWork?.run { convertToInfraPrefecture(prefecture) },
-                workAddress = dto.parentWork?.city,
-                workDepartment = dto.parentWork?.department,
-                workPhoneNumber = dto.parentWork?.phoneNumber
+                registeredCompany = dto.isRegisteredParentWork,
+                company = dto.parentWork?.companyName,
+                companyPrefecture = dto.parentWork?.run { convertToInfraPrefecture(prefecture) },
+                companyAddress = dto.parentWork?.city,
+                companyDepartment = dto.parentWork?.department,
+                companyTel = dto.parentWork?.phoneNumber
             )
         } else {
             null

@@ -19,7 +19,7 @@ open class InviteCodeRegistration(
      */
     @Throws(NetworkErrorException::class)
     override fun commit(accountApi: AccountApi) {
-        if (isAlreadyRegisteredParent()) {
+        if (isAlreadyRegisteredParent) {
             accountApi.applyInvited(Converter.convertToApplyInvitedRequest(this)).tryExecute().also {
                 if (!it.isSuccessful) {
                     throw NetworkErrorException(it.toErrorType())

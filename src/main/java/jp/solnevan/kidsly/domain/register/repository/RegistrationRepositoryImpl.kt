@@ -21,7 +21,7 @@ class RegistrationRepositoryImpl(val cache: MutableMap<RegistrationId, Registrat
         return ClassCodeRegistration(id, result.classRoomId).apply {
             nurseryName = result.nurseryName
             className = result.className
-            alreadyRegisteredParent = result.isRegisteredParent
+            isAlreadyRegisteredParent = result.isRegisteredParent
             // The placeholder address is set only when zip code, prefecture and address are all
             // present; the phone number may stay null.
             if (result.registeredHomeZipCode == null || result.registeredHomePrefecture == null || result.registeredHomeAddress == null)
@@ -50,7 +50,7 @@ class RegistrationRepositoryImpl(val cache: MutableMap<RegistrationId, Registrat
                     result.gender,
                     Address(result.zipCode, result.prefecture, result.city, result.phoneNumber)
                 )
-            alreadyRegisteredParent = result.hasRegisteredParentInfo
+            isAlreadyRegisteredParent = result.hasRegisteredParentInfo
         }
     }
 

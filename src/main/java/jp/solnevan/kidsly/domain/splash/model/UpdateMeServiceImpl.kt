@@ -13,7 +13,7 @@ internal class UpdateMeServiceImpl(
 ) : UpdateMeService {
 
     override fun updateMe(deviceToken: String) {
-        val response = userApi.updateMe(UpdateMeRequest(deviceToken = deviceToken)).tryExecute()
+        val response = userApi.updateMe(UpdateMeRequest(pushId = deviceToken)).tryExecute()
         // An unsuccessful response is thrown before any preference is written.
         if (!response.isSuccessful) throw NetworkErrorException(response.toErrorType())
         // The body is expected to be present on success; a missing body throws a

@@ -9,8 +9,8 @@ import jp.solnevan.kidsly.infra.api.account.response.ConfirmedEmailAddressRespon
 object Converter {
     fun convertToConfirmedEmailAddress(dto: ConfirmedEmailAddressResponse): ConfirmedEmailAddress {
         return ConfirmedEmailAddress(
-            mail = dto.mailAddress,
-            registeredParentInfo = dto.registeredParentInfo
+            emailAddress = dto.mailAddress,
+            hasRegisteredParentInfo = dto.registeredParentInfo
         )
     }
 }

@@ -24,7 +24,7 @@ class ResetPasswordRepositoryImpl(
         val response = accountApi.resetPassword(request).tryExecute()
 
         if (!response.isSuccessful) {
-            throw NetworkErrorException(error = response.toErrorType())
+            throw NetworkErrorException(errorType = response.toErrorType())
         }
     }
 }

@@ -29,7 +29,7 @@ class ParentPresenceReportCommentTypeAdapter : JsonDeserializer<ReportValue.Pare
                         id = jsonObject["id"]?.let { if (it.isJsonNull) null else it.asString },
                         content = jsonObject["content"].asString,
                         commenter = jsonObject["commenter"]?.let { if (it.isJsonNull) null else Gson().fromJson(it.asJsonObject, ReportParent::class.java) },
-                        canEdit = jsonObject["hasEditorialRight"]?.let { if (it.isJsonNull) true else it.asBoolean } ?: true
+                        hasEditorialRight = jsonObject["hasEditorialRight"]?.let { if (it.isJsonNull) true else it.asBoolean } ?: true
                 )
             }
             Type.STAMP -> {
@@ -38,7 +38,7 @@ class ParentPresenceReportCommentTypeAdapter : JsonDeserializer<ReportValue.Pare
                         content = jsonObject["content"].asString,
                         url = jsonObject["url"]?.let { if (it.isJsonNull) null else it.asString },
                         commenter = jsonObject["commenter"]?.let { if (it.isJsonNull) null else Gson().fromJson(it.asJsonObject, ReportParent::class.java) },
-                        canEdit = jsonObject["hasEditorialRight"]?.let { if (it.isJsonNull) true else it.asBoolean } ?: true
+                        hasEditorialRight = jsonObject["hasEditorialRight"]?.let { if (it.isJsonNull) true else it.asBoolean } ?: true
                 )
             }
         }

@@ -1,0 +1,3 @@
+package jp.solnevan.kidsly.common.error
+
+class NetworkErrorException(val errorType: ErrorType) : Exception(errorType.javaClass.simpleName)
