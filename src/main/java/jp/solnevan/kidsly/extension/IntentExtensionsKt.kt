@@ -8,7 +8,7 @@ import java.io.Serializable
 /**
  * Returns the value that was stored so the call can be used inside an expression.
  */
-fun Intent.set(key: String, value: Serializable): Serializable {
+operator fun Intent.set(key: String, value: Serializable): Serializable {
     putExtra(key, value)
     return value
 }

@@ -1,0 +1,29 @@
+package jp.solnevan.kidsly;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import android.app.Application;
+
+public final class ApplicationModule_ProvidesApplicationFactory implements Factory<Application> {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvidesApplicationFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Application get() {
+    return providesApplication(module);
+  }
+
+  public static ApplicationModule_ProvidesApplicationFactory create(ApplicationModule module) {
+    return new ApplicationModule_ProvidesApplicationFactory(module);
+  }
+
+  public static Application providesApplication(ApplicationModule instance) {
+    return Preconditions.checkNotNull(instance.providesApplication(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
