@@ -116,18 +116,16 @@ final class FeedRoutes {
             }
             return l;
         });
-        Handler favorite = r -> {       // path and body chosen here: the app's task for it is missing
-            JsonObject c = st.regChild(r, r.n(0));
-            JsonObject[] pp = albumPhotos(st, c).stream().filter(x -> L(x[1], "id") == r.n(1)).findFirst()
+        s.on("PUT /album/favorite", r -> {     // body {childId, photoId, favorite}, as the app's task sends it
+            JsonObject b = r.jo();
+            JsonObject c = st.regChild(r, L(b, "childId"));
+            JsonObject[] pp = albumPhotos(st, c).stream().filter(x -> L(x[1], "id") == L(b, "photoId")).findFirst()
                     .orElseThrow(() -> new Fail(404, "写真が見つかりません"));
             JsonArray favs = A(r.me, "favorites");
-            boolean was = favs.asList().removeIf(e -> e.getAsLong() == L(pp[1], "id"));
-            JsonObject b = r.json().isJsonObject() ? r.jo() : new JsonObject();
-            if (b.has("favorite") ? B(b, "favorite") : !was) favs.add(L(pp[1], "id"));
+            favs.asList().removeIf(e -> e.getAsLong() == L(pp[1], "id"));
+            if (B(b, "favorite")) favs.add(L(pp[1], "id"));
             return null;
-        };
-        s.on("PUT /album/favorite/#/#", favorite);
-        s.on("POST /album/favorite/#/#", favorite);
+        });
 
         // ---- operator announcements (運営からのお知らせ); listing them marks them seen
         s.on("GET /announce/list", r -> {
