@@ -1,0 +1,82 @@
+package jp.solnevan.kidsly.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import jp.solnevan.kidsly.R;
+
+public abstract class NewFragmentAttendancePunchBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView childrenRecyclerView;
+
+  @NonNull
+  public final android.widget.Button punchAttendaceLeaveButton;
+
+  @NonNull
+  public final android.widget.Button punchAttendanceEnterButton;
+
+  @Bindable
+  protected java.lang.Object mPunch;
+
+  @Bindable
+  protected java.lang.Object mTodayDate;
+
+  protected NewFragmentAttendancePunchBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView childrenRecyclerView, android.widget.Button punchAttendaceLeaveButton, android.widget.Button punchAttendanceEnterButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.childrenRecyclerView = childrenRecyclerView;
+    this.punchAttendaceLeaveButton = punchAttendaceLeaveButton;
+    this.punchAttendanceEnterButton = punchAttendanceEnterButton;
+  }
+
+  public abstract void setPunch(@Nullable java.lang.Object punch);
+
+  @Nullable
+  public java.lang.Object getPunch() {
+    return mPunch;
+  }
+
+  public abstract void setTodayDate(@Nullable java.lang.Object todayDate);
+
+  @Nullable
+  public java.lang.Object getTodayDate() {
+    return mTodayDate;
+  }
+
+  @NonNull
+  public static NewFragmentAttendancePunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewFragmentAttendancePunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NewFragmentAttendancePunchBinding>inflateInternal(inflater, R.layout.new_fragment_attendance_punch, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NewFragmentAttendancePunchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewFragmentAttendancePunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<NewFragmentAttendancePunchBinding>inflateInternal(inflater, R.layout.new_fragment_attendance_punch, null, false, component);
+  }
+
+  public static NewFragmentAttendancePunchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NewFragmentAttendancePunchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NewFragmentAttendancePunchBinding)bind(component, view, R.layout.new_fragment_attendance_punch);
+  }
+}

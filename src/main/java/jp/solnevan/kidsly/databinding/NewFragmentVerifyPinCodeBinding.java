@@ -1,0 +1,72 @@
+package jp.solnevan.kidsly.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import jp.solnevan.kidsly.R;
+
+public abstract class NewFragmentVerifyPinCodeBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button faqLinkButton;
+
+  @NonNull
+  public final android.widget.Button hasAccountButton;
+
+  @NonNull
+  public final android.widget.Button sendButton;
+
+  @Bindable
+  protected java.lang.Object mPinCode;
+
+  protected NewFragmentVerifyPinCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button faqLinkButton, android.widget.Button hasAccountButton, android.widget.Button sendButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.faqLinkButton = faqLinkButton;
+    this.hasAccountButton = hasAccountButton;
+    this.sendButton = sendButton;
+  }
+
+  public abstract void setPinCode(@Nullable java.lang.Object pinCode);
+
+  @Nullable
+  public java.lang.Object getPinCode() {
+    return mPinCode;
+  }
+
+  @NonNull
+  public static NewFragmentVerifyPinCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewFragmentVerifyPinCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NewFragmentVerifyPinCodeBinding>inflateInternal(inflater, R.layout.new_fragment_verify_pin_code, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NewFragmentVerifyPinCodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewFragmentVerifyPinCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<NewFragmentVerifyPinCodeBinding>inflateInternal(inflater, R.layout.new_fragment_verify_pin_code, null, false, component);
+  }
+
+  public static NewFragmentVerifyPinCodeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NewFragmentVerifyPinCodeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NewFragmentVerifyPinCodeBinding)bind(component, view, R.layout.new_fragment_verify_pin_code);
+  }
+}

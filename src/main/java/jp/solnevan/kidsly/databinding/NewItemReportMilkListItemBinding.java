@@ -1,0 +1,57 @@
+package jp.solnevan.kidsly.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import jp.solnevan.kidsly.R;
+
+public abstract class NewItemReportMilkListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView amountText;
+
+  @NonNull
+  public final android.widget.TextView timeText;
+
+  protected NewItemReportMilkListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView amountText, android.widget.TextView timeText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.amountText = amountText;
+    this.timeText = timeText;
+  }
+
+  @NonNull
+  public static NewItemReportMilkListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewItemReportMilkListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NewItemReportMilkListItemBinding>inflateInternal(inflater, R.layout.new_item_report__milk_list_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NewItemReportMilkListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewItemReportMilkListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<NewItemReportMilkListItemBinding>inflateInternal(inflater, R.layout.new_item_report__milk_list_item, null, false, component);
+  }
+
+  public static NewItemReportMilkListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NewItemReportMilkListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NewItemReportMilkListItemBinding)bind(component, view, R.layout.new_item_report__milk_list_item);
+  }
+}

@@ -1,0 +1,53 @@
+package jp.solnevan.kidsly.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import jp.solnevan.kidsly.R;
+
+public abstract class NewItemReportPoolBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView valueText;
+
+  protected NewItemReportPoolBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView valueText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.valueText = valueText;
+  }
+
+  @NonNull
+  public static NewItemReportPoolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewItemReportPoolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NewItemReportPoolBinding>inflateInternal(inflater, R.layout.new_item_report__pool, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NewItemReportPoolBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewItemReportPoolBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<NewItemReportPoolBinding>inflateInternal(inflater, R.layout.new_item_report__pool, null, false, component);
+  }
+
+  public static NewItemReportPoolBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NewItemReportPoolBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NewItemReportPoolBinding)bind(component, view, R.layout.new_item_report__pool);
+  }
+}

@@ -1,0 +1,53 @@
+package jp.solnevan.kidsly.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import jp.solnevan.kidsly.R;
+
+public abstract class NewItemReportTemperatureBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout containerLayout;
+
+  protected NewItemReportTemperatureBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout containerLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.containerLayout = containerLayout;
+  }
+
+  @NonNull
+  public static NewItemReportTemperatureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewItemReportTemperatureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NewItemReportTemperatureBinding>inflateInternal(inflater, R.layout.new_item_report__temperature, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NewItemReportTemperatureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewItemReportTemperatureBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<NewItemReportTemperatureBinding>inflateInternal(inflater, R.layout.new_item_report__temperature, null, false, component);
+  }
+
+  public static NewItemReportTemperatureBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NewItemReportTemperatureBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NewItemReportTemperatureBinding)bind(component, view, R.layout.new_item_report__temperature);
+  }
+}
