@@ -15,6 +15,9 @@ public abstract class NewFragmentAttendancePunchBinding extends ViewDataBinding 
   public final androidx.recyclerview.widget.RecyclerView childrenRecyclerView;
 
   @NonNull
+  public final jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar;
+
+  @NonNull
   public final android.widget.Button punchAttendaceLeaveButton;
 
   @NonNull
@@ -26,9 +29,10 @@ public abstract class NewFragmentAttendancePunchBinding extends ViewDataBinding 
   @Bindable
   protected java.lang.Object mTodayDate;
 
-  protected NewFragmentAttendancePunchBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView childrenRecyclerView, android.widget.Button punchAttendaceLeaveButton, android.widget.Button punchAttendanceEnterButton) {
+  protected NewFragmentAttendancePunchBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView childrenRecyclerView, jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar, android.widget.Button punchAttendaceLeaveButton, android.widget.Button punchAttendanceEnterButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.childrenRecyclerView = childrenRecyclerView;
+    this.progressBar = progressBar;
     this.punchAttendaceLeaveButton = punchAttendaceLeaveButton;
     this.punchAttendanceEnterButton = punchAttendanceEnterButton;
   }

@@ -16,22 +16,26 @@ public class NewFragmentAttendancePunchBindingImpl extends NewFragmentAttendance
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.children_recycler_view, 1);
-        sViewsWithIds.put(R.id.punch_attendance_enter_button, 2);
-        sViewsWithIds.put(R.id.punch_attendace_leave_button, 3);
+        sViewsWithIds.put(R.id.children_recycler_view, 2);
+        sViewsWithIds.put(R.id.punch_attendance_enter_button, 3);
+        sViewsWithIds.put(R.id.punch_attendace_leave_button, 4);
+        sViewsWithIds.put(R.id.progressBar, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public NewFragmentAttendancePunchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private NewFragmentAttendancePunchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (jp.solnevan.kidsly.presentation.common.view.ProgressView) bindings[5]
+            , (android.widget.Button) bindings[4]
             , (android.widget.Button) bindings[3]
-            , (android.widget.Button) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,11 +14,15 @@ public abstract class NewFragmentChangeEmailAddressBinding extends ViewDataBindi
   public final android.widget.EditText mailAddr;
 
   @NonNull
+  public final jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar;
+
+  @NonNull
   public final android.widget.Button send;
 
-  protected NewFragmentChangeEmailAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText mailAddr, android.widget.Button send) {
+  protected NewFragmentChangeEmailAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText mailAddr, jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar, android.widget.Button send) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mailAddr = mailAddr;
+    this.progressBar = progressBar;
     this.send = send;
   }
 

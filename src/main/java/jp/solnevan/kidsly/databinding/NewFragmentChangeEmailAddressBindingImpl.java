@@ -17,17 +17,19 @@ public class NewFragmentChangeEmailAddressBindingImpl extends NewFragmentChangeE
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.mail_addr, 1);
         sViewsWithIds.put(R.id.send, 2);
+        sViewsWithIds.put(R.id.progressBar, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public NewFragmentChangeEmailAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private NewFragmentChangeEmailAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
+            , (jp.solnevan.kidsly.presentation.common.view.ProgressView) bindings[3]
             , (android.widget.Button) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

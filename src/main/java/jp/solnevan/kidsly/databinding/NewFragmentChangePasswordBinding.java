@@ -29,9 +29,12 @@ public abstract class NewFragmentChangePasswordBinding extends ViewDataBinding {
   public final android.widget.TextView passwordReenterIncorrect;
 
   @NonNull
+  public final jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar;
+
+  @NonNull
   public final android.widget.Button register;
 
-  protected NewFragmentChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText currentPassword, android.widget.TextView currentPasswordCondition, android.widget.EditText password, android.widget.TextView passwordIncorrect, android.widget.EditText passwordReenter, android.widget.TextView passwordReenterIncorrect, android.widget.Button register) {
+  protected NewFragmentChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText currentPassword, android.widget.TextView currentPasswordCondition, android.widget.EditText password, android.widget.TextView passwordIncorrect, android.widget.EditText passwordReenter, android.widget.TextView passwordReenterIncorrect, jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar, android.widget.Button register) {
     super(_bindingComponent, _root, _localFieldCount);
     this.currentPassword = currentPassword;
     this.currentPasswordCondition = currentPasswordCondition;
@@ -39,6 +42,7 @@ public abstract class NewFragmentChangePasswordBinding extends ViewDataBinding {
     this.passwordIncorrect = passwordIncorrect;
     this.passwordReenter = passwordReenter;
     this.passwordReenterIncorrect = passwordReenterIncorrect;
+    this.progressBar = progressBar;
     this.register = register;
   }
 

@@ -22,13 +22,14 @@ public class NewFragmentChangePasswordBindingImpl extends NewFragmentChangePassw
         sViewsWithIds.put(R.id.password_reenter, 5);
         sViewsWithIds.put(R.id.password_reenter_incorrect, 6);
         sViewsWithIds.put(R.id.register, 7);
+        sViewsWithIds.put(R.id.progressBar, 8);
     }
     // views
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
     public NewFragmentChangePasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private NewFragmentChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +39,7 @@ public class NewFragmentChangePasswordBindingImpl extends NewFragmentChangePassw
             , (android.widget.TextView) bindings[4]
             , (android.widget.EditText) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (jp.solnevan.kidsly.presentation.common.view.ProgressView) bindings[8]
             , (android.widget.Button) bindings[7]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];

@@ -38,12 +38,15 @@ public abstract class NewFragmentChildSettingHealthBinding extends ViewDataBindi
   public final android.widget.EditText memoEditText;
 
   @NonNull
+  public final jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar;
+
+  @NonNull
   public final android.widget.Button regularHospitalAddButton;
 
   @NonNull
   public final android.widget.LinearLayout regularHospitalContainerLayout;
 
-  protected NewFragmentChildSettingHealthBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout allergyOtherLayout, com.google.android.flexbox.FlexboxLayout allergySelectContainerLayout, android.widget.Spinner allergySpinner, android.widget.EditText conditionOtherText, android.widget.Button diagnosisRecordAddButton, android.widget.LinearLayout diagnosisRecordContainerLayout, android.widget.Button medicalHistoryAddButton, android.widget.LinearLayout medicalHistoryContainerLayout, android.widget.EditText memoEditText, android.widget.Button regularHospitalAddButton, android.widget.LinearLayout regularHospitalContainerLayout) {
+  protected NewFragmentChildSettingHealthBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout allergyOtherLayout, com.google.android.flexbox.FlexboxLayout allergySelectContainerLayout, android.widget.Spinner allergySpinner, android.widget.EditText conditionOtherText, android.widget.Button diagnosisRecordAddButton, android.widget.LinearLayout diagnosisRecordContainerLayout, android.widget.Button medicalHistoryAddButton, android.widget.LinearLayout medicalHistoryContainerLayout, android.widget.EditText memoEditText, jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar, android.widget.Button regularHospitalAddButton, android.widget.LinearLayout regularHospitalContainerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.allergyOtherLayout = allergyOtherLayout;
     this.allergySelectContainerLayout = allergySelectContainerLayout;
@@ -54,6 +57,7 @@ public abstract class NewFragmentChildSettingHealthBinding extends ViewDataBindi
     this.medicalHistoryAddButton = medicalHistoryAddButton;
     this.medicalHistoryContainerLayout = medicalHistoryContainerLayout;
     this.memoEditText = memoEditText;
+    this.progressBar = progressBar;
     this.regularHospitalAddButton = regularHospitalAddButton;
     this.regularHospitalContainerLayout = regularHospitalContainerLayout;
   }

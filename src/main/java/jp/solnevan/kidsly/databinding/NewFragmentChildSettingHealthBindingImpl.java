@@ -26,13 +26,14 @@ public class NewFragmentChildSettingHealthBindingImpl extends NewFragmentChildSe
         sViewsWithIds.put(R.id.medical_history_container_layout, 9);
         sViewsWithIds.put(R.id.medical_history_add_button, 10);
         sViewsWithIds.put(R.id.memo_edit_text, 11);
+        sViewsWithIds.put(R.id.progressBar, 12);
     }
     // views
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
     public NewFragmentChildSettingHealthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private NewFragmentChildSettingHealthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +46,7 @@ public class NewFragmentChildSettingHealthBindingImpl extends NewFragmentChildSe
             , (android.widget.Button) bindings[10]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.EditText) bindings[11]
+            , (jp.solnevan.kidsly.presentation.common.view.ProgressView) bindings[12]
             , (android.widget.Button) bindings[8]
             , (android.widget.LinearLayout) bindings[7]
             );

@@ -14,6 +14,9 @@ public abstract class NewFragmentChildSettingVaccinationBinding extends ViewData
   public final android.widget.Button otherVaccinationAddButton;
 
   @NonNull
+  public final jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar;
+
+  @NonNull
   public final android.widget.LinearLayout vaccinationBcgContainerLayout;
 
   @NonNull
@@ -43,9 +46,10 @@ public abstract class NewFragmentChildSettingVaccinationBinding extends ViewData
   @NonNull
   public final android.widget.LinearLayout vaccinationVacicellaContainerLayout;
 
-  protected NewFragmentChildSettingVaccinationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button otherVaccinationAddButton, android.widget.LinearLayout vaccinationBcgContainerLayout, android.widget.LinearLayout vaccinationDptContainerLayout, android.widget.LinearLayout vaccinationHbvContainerLayout, android.widget.LinearLayout vaccinationHibContainerLayout, android.widget.LinearLayout vaccinationJeContainerLayout, android.widget.LinearLayout vaccinationMrContainerLayout, android.widget.LinearLayout vaccinationOtherContainerLayout, android.widget.LinearLayout vaccinationPneumococcusContainerLayout, android.widget.LinearLayout vaccinationRotaContainerLayout, android.widget.LinearLayout vaccinationVacicellaContainerLayout) {
+  protected NewFragmentChildSettingVaccinationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button otherVaccinationAddButton, jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar, android.widget.LinearLayout vaccinationBcgContainerLayout, android.widget.LinearLayout vaccinationDptContainerLayout, android.widget.LinearLayout vaccinationHbvContainerLayout, android.widget.LinearLayout vaccinationHibContainerLayout, android.widget.LinearLayout vaccinationJeContainerLayout, android.widget.LinearLayout vaccinationMrContainerLayout, android.widget.LinearLayout vaccinationOtherContainerLayout, android.widget.LinearLayout vaccinationPneumococcusContainerLayout, android.widget.LinearLayout vaccinationRotaContainerLayout, android.widget.LinearLayout vaccinationVacicellaContainerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.otherVaccinationAddButton = otherVaccinationAddButton;
+    this.progressBar = progressBar;
     this.vaccinationBcgContainerLayout = vaccinationBcgContainerLayout;
     this.vaccinationDptContainerLayout = vaccinationDptContainerLayout;
     this.vaccinationHbvContainerLayout = vaccinationHbvContainerLayout;

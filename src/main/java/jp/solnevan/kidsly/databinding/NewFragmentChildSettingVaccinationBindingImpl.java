@@ -26,17 +26,19 @@ public class NewFragmentChildSettingVaccinationBindingImpl extends NewFragmentCh
         sViewsWithIds.put(R.id.vaccination_je_container_layout, 9);
         sViewsWithIds.put(R.id.vaccination_other_container_layout, 10);
         sViewsWithIds.put(R.id.other_vaccination_add_button, 11);
+        sViewsWithIds.put(R.id.progressBar, 12);
     }
     // views
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
     public NewFragmentChildSettingVaccinationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private NewFragmentChildSettingVaccinationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[11]
+            , (jp.solnevan.kidsly.presentation.common.view.ProgressView) bindings[12]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[3]

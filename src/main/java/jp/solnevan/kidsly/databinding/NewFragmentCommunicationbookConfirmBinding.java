@@ -17,15 +17,19 @@ public abstract class NewFragmentCommunicationbookConfirmBinding extends ViewDat
   public final androidx.recyclerview.widget.RecyclerView communicationBookRecyclerView;
 
   @NonNull
+  public final jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar;
+
+  @NonNull
   public final android.widget.Button submitButton;
 
   @NonNull
   public final android.widget.TextView textCautionEditing;
 
-  protected NewFragmentCommunicationbookConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button backButton, androidx.recyclerview.widget.RecyclerView communicationBookRecyclerView, android.widget.Button submitButton, android.widget.TextView textCautionEditing) {
+  protected NewFragmentCommunicationbookConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button backButton, androidx.recyclerview.widget.RecyclerView communicationBookRecyclerView, jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar, android.widget.Button submitButton, android.widget.TextView textCautionEditing) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.communicationBookRecyclerView = communicationBookRecyclerView;
+    this.progressBar = progressBar;
     this.submitButton = submitButton;
     this.textCautionEditing = textCautionEditing;
   }

@@ -19,18 +19,20 @@ public class NewFragmentCommunicationbookConfirmBindingImpl extends NewFragmentC
         sViewsWithIds.put(R.id.communication_book_recycler_view, 2);
         sViewsWithIds.put(R.id.back_button, 3);
         sViewsWithIds.put(R.id.submit_button, 4);
+        sViewsWithIds.put(R.id.progressBar, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public NewFragmentCommunicationbookConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private NewFragmentCommunicationbookConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (jp.solnevan.kidsly.presentation.common.view.ProgressView) bindings[5]
             , (android.widget.Button) bindings[4]
             , (android.widget.TextView) bindings[1]
             );

@@ -20,16 +20,20 @@ public abstract class NewFragmentCommunicationbookDetailBinding extends ViewData
   public final android.widget.LinearLayout layoutFooter;
 
   @NonNull
+  public final jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar;
+
+  @NonNull
   public final android.widget.Button reportDeleteButton;
 
   @NonNull
   public final android.widget.LinearLayout reportDeleteView;
 
-  protected NewFragmentCommunicationbookDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView communicationBookRecyclerView, android.widget.Button editButton, android.widget.LinearLayout layoutFooter, android.widget.Button reportDeleteButton, android.widget.LinearLayout reportDeleteView) {
+  protected NewFragmentCommunicationbookDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView communicationBookRecyclerView, android.widget.Button editButton, android.widget.LinearLayout layoutFooter, jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar, android.widget.Button reportDeleteButton, android.widget.LinearLayout reportDeleteView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.communicationBookRecyclerView = communicationBookRecyclerView;
     this.editButton = editButton;
     this.layoutFooter = layoutFooter;
+    this.progressBar = progressBar;
     this.reportDeleteButton = reportDeleteButton;
     this.reportDeleteView = reportDeleteView;
   }

@@ -20,19 +20,21 @@ public class NewFragmentCommunicationbookDetailBindingImpl extends NewFragmentCo
         sViewsWithIds.put(R.id.report_delete_button, 3);
         sViewsWithIds.put(R.id.layout_footer, 4);
         sViewsWithIds.put(R.id.edit_button, 5);
+        sViewsWithIds.put(R.id.progressBar, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public NewFragmentCommunicationbookDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private NewFragmentCommunicationbookDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.Button) bindings[5]
             , (android.widget.LinearLayout) bindings[4]
+            , (jp.solnevan.kidsly.presentation.common.view.ProgressView) bindings[6]
             , (android.widget.Button) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
             );

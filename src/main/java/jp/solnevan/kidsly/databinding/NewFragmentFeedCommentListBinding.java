@@ -16,10 +16,14 @@ public abstract class NewFragmentFeedCommentListBinding extends ViewDataBinding 
   @NonNull
   public final jp.solnevan.kidsly.presentation.common.view.commentlayout.CommentLayout commentViewGroup;
 
-  protected NewFragmentFeedCommentListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView commentRecyclerView, jp.solnevan.kidsly.presentation.common.view.commentlayout.CommentLayout commentViewGroup) {
+  @NonNull
+  public final jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar;
+
+  protected NewFragmentFeedCommentListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView commentRecyclerView, jp.solnevan.kidsly.presentation.common.view.commentlayout.CommentLayout commentViewGroup, jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commentRecyclerView = commentRecyclerView;
     this.commentViewGroup = commentViewGroup;
+    this.progressBar = progressBar;
   }
 
   @NonNull

@@ -17,18 +17,20 @@ public class NewFragmentFeedCommentListBindingImpl extends NewFragmentFeedCommen
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.comment_view_group, 1);
         sViewsWithIds.put(R.id.comment_recycler_view, 2);
+        sViewsWithIds.put(R.id.progressBar, 3);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public NewFragmentFeedCommentListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private NewFragmentFeedCommentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (jp.solnevan.kidsly.presentation.common.view.commentlayout.CommentLayout) bindings[1]
+            , (jp.solnevan.kidsly.presentation.common.view.ProgressView) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

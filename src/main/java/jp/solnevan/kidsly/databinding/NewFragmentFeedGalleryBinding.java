@@ -20,13 +20,17 @@ public abstract class NewFragmentFeedGalleryBinding extends ViewDataBinding {
   public final androidx.viewpager.widget.ViewPager photoViewPager;
 
   @NonNull
+  public final jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar;
+
+  @NonNull
   public final android.widget.Button saveButton;
 
-  protected NewFragmentFeedGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button closeButton, android.widget.LinearLayout menuViewGroup, androidx.viewpager.widget.ViewPager photoViewPager, android.widget.Button saveButton) {
+  protected NewFragmentFeedGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button closeButton, android.widget.LinearLayout menuViewGroup, androidx.viewpager.widget.ViewPager photoViewPager, jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar, android.widget.Button saveButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.menuViewGroup = menuViewGroup;
     this.photoViewPager = photoViewPager;
+    this.progressBar = progressBar;
     this.saveButton = saveButton;
   }
 

@@ -15,24 +15,26 @@ public class NewFragmentFeedGalleryBindingImpl extends NewFragmentFeedGalleryBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.photo_view_pager, 1);
-        sViewsWithIds.put(R.id.menu_view_group, 2);
-        sViewsWithIds.put(R.id.close_button, 3);
-        sViewsWithIds.put(R.id.save_button, 4);
+        sViewsWithIds.put(R.id.progressBar, 1);
+        sViewsWithIds.put(R.id.photo_view_pager, 2);
+        sViewsWithIds.put(R.id.menu_view_group, 3);
+        sViewsWithIds.put(R.id.close_button, 4);
+        sViewsWithIds.put(R.id.save_button, 5);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public NewFragmentFeedGalleryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private NewFragmentFeedGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[3]
-            , (android.widget.LinearLayout) bindings[2]
-            , (androidx.viewpager.widget.ViewPager) bindings[1]
             , (android.widget.Button) bindings[4]
+            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
+            , (jp.solnevan.kidsly.presentation.common.view.ProgressView) bindings[1]
+            , (android.widget.Button) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

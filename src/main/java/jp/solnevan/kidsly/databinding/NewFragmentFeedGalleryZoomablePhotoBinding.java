@@ -11,13 +11,17 @@ import jp.solnevan.kidsly.R;
 
 public abstract class NewFragmentFeedGalleryZoomablePhotoBinding extends ViewDataBinding {
   @NonNull
+  public final jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar;
+
+  @NonNull
   public final android.widget.Button reloadButton;
 
   @NonNull
   public final jp.solnevan.kidsly.presentation.gallery.ZoomableImageView zoomableImageView;
 
-  protected NewFragmentFeedGalleryZoomablePhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button reloadButton, jp.solnevan.kidsly.presentation.gallery.ZoomableImageView zoomableImageView) {
+  protected NewFragmentFeedGalleryZoomablePhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar, android.widget.Button reloadButton, jp.solnevan.kidsly.presentation.gallery.ZoomableImageView zoomableImageView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
     this.reloadButton = reloadButton;
     this.zoomableImageView = zoomableImageView;
   }

@@ -17,16 +17,18 @@ public class NewFragmentFeedGalleryZoomablePhotoBindingImpl extends NewFragmentF
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.zoomable_image_view, 1);
         sViewsWithIds.put(R.id.reload_button, 2);
+        sViewsWithIds.put(R.id.progressBar, 3);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public NewFragmentFeedGalleryZoomablePhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private NewFragmentFeedGalleryZoomablePhotoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (jp.solnevan.kidsly.presentation.common.view.ProgressView) bindings[3]
             , (android.widget.Button) bindings[2]
             , (jp.solnevan.kidsly.presentation.gallery.ZoomableImageView) bindings[1]
             );

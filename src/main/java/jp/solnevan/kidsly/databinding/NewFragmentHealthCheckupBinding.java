@@ -13,9 +13,13 @@ public abstract class NewFragmentHealthCheckupBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView bodyMeasurementRecyclerView;
 
-  protected NewFragmentHealthCheckupBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView bodyMeasurementRecyclerView) {
+  @NonNull
+  public final jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar;
+
+  protected NewFragmentHealthCheckupBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView bodyMeasurementRecyclerView, jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bodyMeasurementRecyclerView = bodyMeasurementRecyclerView;
+    this.progressBar = progressBar;
   }
 
   @NonNull

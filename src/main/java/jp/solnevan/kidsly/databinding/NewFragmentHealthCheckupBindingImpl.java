@@ -16,17 +16,19 @@ public class NewFragmentHealthCheckupBindingImpl extends NewFragmentHealthChecku
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.body_measurement_recycler_view, 1);
+        sViewsWithIds.put(R.id.progressBar, 2);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public NewFragmentHealthCheckupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private NewFragmentHealthCheckupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (jp.solnevan.kidsly.presentation.common.view.ProgressView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

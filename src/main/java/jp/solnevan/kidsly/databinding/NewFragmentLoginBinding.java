@@ -33,12 +33,15 @@ public abstract class NewFragmentLoginBinding extends ViewDataBinding {
   public final android.widget.TextView privacyPolicyTextView;
 
   @NonNull
+  public final jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar;
+
+  @NonNull
   public final android.widget.Button republishPasswordButton;
 
   @Bindable
   protected java.lang.Object mLogin;
 
-  protected NewFragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView agreementTextView, android.widget.ImageView changePasswordVisibilityImage, android.widget.LinearLayout changePasswordVisibilityLayout, android.widget.TextView changePasswordVisibilityText, android.widget.Button loginButton, android.widget.Button memorialLinkButton, android.widget.TextView privacyPolicyTextView, android.widget.Button republishPasswordButton) {
+  protected NewFragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView agreementTextView, android.widget.ImageView changePasswordVisibilityImage, android.widget.LinearLayout changePasswordVisibilityLayout, android.widget.TextView changePasswordVisibilityText, android.widget.Button loginButton, android.widget.Button memorialLinkButton, android.widget.TextView privacyPolicyTextView, jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar, android.widget.Button republishPasswordButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreementTextView = agreementTextView;
     this.changePasswordVisibilityImage = changePasswordVisibilityImage;
@@ -47,6 +50,7 @@ public abstract class NewFragmentLoginBinding extends ViewDataBinding {
     this.loginButton = loginButton;
     this.memorialLinkButton = memorialLinkButton;
     this.privacyPolicyTextView = privacyPolicyTextView;
+    this.progressBar = progressBar;
     this.republishPasswordButton = republishPasswordButton;
   }
 

@@ -16,32 +16,38 @@ public class NewFragmentLoginBindingImpl extends NewFragmentLoginBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.change_password_visibility_layout, 1);
-        sViewsWithIds.put(R.id.change_password_visibility_image, 2);
-        sViewsWithIds.put(R.id.change_password_visibility_text, 3);
-        sViewsWithIds.put(R.id.login_button, 4);
-        sViewsWithIds.put(R.id.republish_password_button, 5);
-        sViewsWithIds.put(R.id.agreement_text_view, 6);
-        sViewsWithIds.put(R.id.privacy_policy_text_view, 7);
-        sViewsWithIds.put(R.id.memorial_link_button, 8);
+        sViewsWithIds.put(R.id.change_password_visibility_layout, 3);
+        sViewsWithIds.put(R.id.change_password_visibility_image, 4);
+        sViewsWithIds.put(R.id.change_password_visibility_text, 5);
+        sViewsWithIds.put(R.id.login_button, 6);
+        sViewsWithIds.put(R.id.republish_password_button, 7);
+        sViewsWithIds.put(R.id.agreement_text_view, 8);
+        sViewsWithIds.put(R.id.privacy_policy_text_view, 9);
+        sViewsWithIds.put(R.id.memorial_link_button, 10);
+        sViewsWithIds.put(R.id.progressBar, 11);
     }
     // views
     @NonNull
     private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final android.widget.EditText mboundView1;
+    @NonNull
+    private final android.widget.EditText mboundView2;
 
     public NewFragmentLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private NewFragmentLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.Button) bindings[4]
-            , (android.widget.Button) bindings[8]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.Button) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.Button) bindings[6]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.TextView) bindings[9]
+            , (jp.solnevan.kidsly.presentation.common.view.ProgressView) bindings[11]
+            , (android.widget.Button) bindings[7]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,13 +11,17 @@ import jp.solnevan.kidsly.R;
 
 public abstract class NewFragmentMissingAttendaceBinding extends ViewDataBinding {
   @NonNull
+  public final jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
   public final android.widget.Button sendButton;
 
-  protected NewFragmentMissingAttendaceBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.Button sendButton) {
+  protected NewFragmentMissingAttendaceBinding(Object _bindingComponent, View _root, int _localFieldCount, jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.Button sendButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.sendButton = sendButton;
   }

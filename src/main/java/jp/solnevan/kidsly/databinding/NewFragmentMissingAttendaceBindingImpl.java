@@ -17,16 +17,18 @@ public class NewFragmentMissingAttendaceBindingImpl extends NewFragmentMissingAt
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 1);
         sViewsWithIds.put(R.id.send_button, 2);
+        sViewsWithIds.put(R.id.progressBar, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public NewFragmentMissingAttendaceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private NewFragmentMissingAttendaceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (jp.solnevan.kidsly.presentation.common.view.ProgressView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.Button) bindings[2]
             );

@@ -15,14 +15,18 @@ public abstract class NewFragmentNurseryAnnounceDetailBinding extends ViewDataBi
   public final androidx.recyclerview.widget.RecyclerView listView;
 
   @NonNull
+  public final jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar;
+
+  @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
   @Bindable
   protected java.lang.Object mNurseryAnnounce;
 
-  protected NewFragmentNurseryAnnounceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView listView, androidx.appcompat.widget.Toolbar toolbar) {
+  protected NewFragmentNurseryAnnounceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView listView, jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar, androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.listView = listView;
+    this.progressBar = progressBar;
     this.toolbar = toolbar;
   }
 

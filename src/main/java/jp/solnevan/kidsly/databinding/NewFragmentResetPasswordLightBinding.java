@@ -11,10 +11,14 @@ import jp.solnevan.kidsly.R;
 
 public abstract class NewFragmentResetPasswordLightBinding extends ViewDataBinding {
   @NonNull
+  public final jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar;
+
+  @NonNull
   public final android.widget.Button resetButton;
 
-  protected NewFragmentResetPasswordLightBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button resetButton) {
+  protected NewFragmentResetPasswordLightBinding(Object _bindingComponent, View _root, int _localFieldCount, jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar, android.widget.Button resetButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
     this.resetButton = resetButton;
   }
 

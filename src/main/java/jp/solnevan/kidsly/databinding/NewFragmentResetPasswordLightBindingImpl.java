@@ -16,16 +16,18 @@ public class NewFragmentResetPasswordLightBindingImpl extends NewFragmentResetPa
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.reset_button, 1);
+        sViewsWithIds.put(R.id.progressBar, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public NewFragmentResetPasswordLightBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private NewFragmentResetPasswordLightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (jp.solnevan.kidsly.presentation.common.view.ProgressView) bindings[2]
             , (android.widget.Button) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -30,6 +30,9 @@ public abstract class NewFragmentSettingsBinding extends ViewDataBinding {
   public final android.widget.LinearLayout privacyViewGroup;
 
   @NonNull
+  public final jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar;
+
+  @NonNull
   public final android.widget.LinearLayout terminateViewGroup;
 
   @NonNull
@@ -41,7 +44,7 @@ public abstract class NewFragmentSettingsBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.Object mVersion;
 
-  protected NewFragmentSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout agreementViewGroup, android.widget.LinearLayout changeEmailAddressViewGroup, android.widget.LinearLayout changePasswordViewGroup, android.widget.LinearLayout faqViewGroup, android.widget.Button logoutButton, android.widget.LinearLayout privacyViewGroup, android.widget.LinearLayout terminateViewGroup, android.widget.TextView testCrashSend, android.widget.LinearLayout testPushViewGroup) {
+  protected NewFragmentSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout agreementViewGroup, android.widget.LinearLayout changeEmailAddressViewGroup, android.widget.LinearLayout changePasswordViewGroup, android.widget.LinearLayout faqViewGroup, android.widget.Button logoutButton, android.widget.LinearLayout privacyViewGroup, jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar, android.widget.LinearLayout terminateViewGroup, android.widget.TextView testCrashSend, android.widget.LinearLayout testPushViewGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreementViewGroup = agreementViewGroup;
     this.changeEmailAddressViewGroup = changeEmailAddressViewGroup;
@@ -49,6 +52,7 @@ public abstract class NewFragmentSettingsBinding extends ViewDataBinding {
     this.faqViewGroup = faqViewGroup;
     this.logoutButton = logoutButton;
     this.privacyViewGroup = privacyViewGroup;
+    this.progressBar = progressBar;
     this.terminateViewGroup = terminateViewGroup;
     this.testCrashSend = testCrashSend;
     this.testPushViewGroup = testPushViewGroup;

@@ -16,34 +16,38 @@ public class NewFragmentSettingsBindingImpl extends NewFragmentSettingsBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.change_email_address_view_group, 1);
-        sViewsWithIds.put(R.id.change_password_view_group, 2);
-        sViewsWithIds.put(R.id.agreement_view_group, 3);
-        sViewsWithIds.put(R.id.privacy_view_group, 4);
-        sViewsWithIds.put(R.id.faq_view_group, 5);
-        sViewsWithIds.put(R.id.test_push_view_group, 6);
-        sViewsWithIds.put(R.id.test_crash_send, 7);
-        sViewsWithIds.put(R.id.terminate_view_group, 8);
-        sViewsWithIds.put(R.id.logout_button, 9);
+        sViewsWithIds.put(R.id.change_email_address_view_group, 2);
+        sViewsWithIds.put(R.id.change_password_view_group, 3);
+        sViewsWithIds.put(R.id.agreement_view_group, 4);
+        sViewsWithIds.put(R.id.privacy_view_group, 5);
+        sViewsWithIds.put(R.id.faq_view_group, 6);
+        sViewsWithIds.put(R.id.test_push_view_group, 7);
+        sViewsWithIds.put(R.id.test_crash_send, 8);
+        sViewsWithIds.put(R.id.terminate_view_group, 9);
+        sViewsWithIds.put(R.id.logout_button, 10);
+        sViewsWithIds.put(R.id.progressBar, 11);
     }
     // views
     @NonNull
     private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public NewFragmentSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private NewFragmentSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.Button) bindings[9]
             , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.LinearLayout) bindings[5]
+            , (jp.solnevan.kidsly.presentation.common.view.ProgressView) bindings[11]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.LinearLayout) bindings[7]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,11 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import jp.solnevan.kidsly.R;
 
 public abstract class NewFragmentVerifyClassCodeBinding extends ViewDataBinding {
+  @NonNull
+  public final jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar;
+
   @Bindable
   protected java.lang.Object mVerifyClassCode;
 
-  protected NewFragmentVerifyClassCodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected NewFragmentVerifyClassCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
   }
 
   public abstract void setVerifyClassCode(@Nullable java.lang.Object verifyClassCode);

@@ -18,15 +18,19 @@ public abstract class NewFragmentVerifyPinCodeBinding extends ViewDataBinding {
   public final android.widget.Button hasAccountButton;
 
   @NonNull
+  public final jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar;
+
+  @NonNull
   public final android.widget.Button sendButton;
 
   @Bindable
   protected java.lang.Object mPinCode;
 
-  protected NewFragmentVerifyPinCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button faqLinkButton, android.widget.Button hasAccountButton, android.widget.Button sendButton) {
+  protected NewFragmentVerifyPinCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button faqLinkButton, android.widget.Button hasAccountButton, jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar, android.widget.Button sendButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.faqLinkButton = faqLinkButton;
     this.hasAccountButton = hasAccountButton;
+    this.progressBar = progressBar;
     this.sendButton = sendButton;
   }
 

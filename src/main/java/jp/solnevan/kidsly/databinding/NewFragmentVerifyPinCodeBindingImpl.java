@@ -16,22 +16,26 @@ public class NewFragmentVerifyPinCodeBindingImpl extends NewFragmentVerifyPinCod
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.send_button, 1);
-        sViewsWithIds.put(R.id.has_account_button, 2);
-        sViewsWithIds.put(R.id.faq_link_button, 3);
+        sViewsWithIds.put(R.id.send_button, 2);
+        sViewsWithIds.put(R.id.has_account_button, 3);
+        sViewsWithIds.put(R.id.faq_link_button, 4);
+        sViewsWithIds.put(R.id.progressBar, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.EditText mboundView1;
 
     public NewFragmentVerifyPinCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private NewFragmentVerifyPinCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[4]
             , (android.widget.Button) bindings[3]
+            , (jp.solnevan.kidsly.presentation.common.view.ProgressView) bindings[5]
             , (android.widget.Button) bindings[2]
-            , (android.widget.Button) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,11 +16,11 @@ public class NewItemFeedCommentBindingImpl extends NewItemFeedCommentBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.view_group, 1);
-        sViewsWithIds.put(R.id.photo_image_view, 2);
-        sViewsWithIds.put(R.id.message_text_view, 3);
-        sViewsWithIds.put(R.id.edit_button, 4);
-        sViewsWithIds.put(R.id.info_text_view, 5);
+        sViewsWithIds.put(R.id.photo_image_view, 1);
+        sViewsWithIds.put(R.id.message_text_view, 2);
+        sViewsWithIds.put(R.id.edit_button, 3);
+        sViewsWithIds.put(R.id.info_text_view, 4);
+        sViewsWithIds.put(R.id.view_group, 5);
     }
     // views
     @NonNull
@@ -31,11 +31,11 @@ public class NewItemFeedCommentBindingImpl extends NewItemFeedCommentBinding  {
     }
     private NewItemFeedCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageButton) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.ImageButton) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
