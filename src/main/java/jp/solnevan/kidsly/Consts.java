@@ -45,7 +45,10 @@ public interface Consts {
     }
 
     final class Api {
-        public static final String BASE_URL = System.getProperty("kidsly.api.endpoint", BuildConfig.API_END_POINT);
+        public static final String BASE_URL;
+        static {
+            BASE_URL = System.getProperty("kidsly.api.endpoint", BuildConfig.API_END_POINT);
+        }
         /**
          * 15000 ms is 15 seconds.
          */

@@ -51,6 +51,8 @@ public class NewFragmentSettingsBindingImpl extends NewFragmentSettingsBinding  
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -39,6 +39,8 @@ public class NewFragmentVerifyPinCodeBindingImpl extends NewFragmentVerifyPinCod
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.EditText) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
