@@ -6,6 +6,10 @@ import jp.solnevan.kidsly.extension.application
 
 interface Injectable {
 
+    /** The graph of this fragment's or activity's application, as `graph.inject(this)` reads it. */
+    val graph: ApplicationComponent
+        get() = if (this is Fragment) getGraph(this) else getGraph(this as Context)
+
     /**
      * Requires the context's application to expose graph; the graph builds lazily on first call.
      */

@@ -10,7 +10,7 @@ interface PresentationPresenter<V: PresentationPresenter.PresentationView> {
     fun onStart()
     fun onPause()
     fun onStop()
-    fun getView(): V
+    var view: V
 
     interface PresentationView
 }

@@ -88,7 +88,7 @@ class ChangePasswordFragment : PresentationFragment<ChangePasswordPresenter.Chan
         showDialog(
                 KidslyDialogFragment.newInstance(
                         getString(R.string.new_change_password__success_alert_title),
-                        positiveBtn = getString(R.string.new_change_password__success_alert_positive_button_message) to { fragment: Fragment ->
+                        positiveButton = getString(R.string.new_change_password__success_alert_positive_button_message) to { fragment: Fragment ->
                             (fragment as? ChangePasswordFragment)?.presenter?.onClickSuccessDialogPositiveBtn()
                         }
                 )

@@ -294,10 +294,10 @@ class FeedFragment : Fragment(), Injectable {
         val dialog = KidslyDialogFragment.newInstance(
                 title = getString(R.string.new_attendance_detection__dialog_confirm_punch_title),
                 message = getString(R.string.new_attendance_detection__dialog_confirm_punch_message, displayName),
-                positive = getString(R.string.new_attendance_detection__dialog_confirm_punch_button_ok_text) to { feed ->
+                positiveButton = getString(R.string.new_attendance_detection__dialog_confirm_punch_button_ok_text) to { feed ->
                     (feed as? FeedFragment)?.presenter?.onPunchOkClick(id)
                 },
-                negative = getString(R.string.new_attendance_detection__dialog_confirm_punch_button_cancel_text) to null
+                negativeButton = getString(R.string.new_attendance_detection__dialog_confirm_punch_button_cancel_text) to null
         )
         showDialog(dialog)
     }

@@ -176,7 +176,7 @@ class GalleryFragment : Fragment(), Injectable, ZoomablePhotoFragment.OnTapListe
         showDialog(
             KidslyDialogFragment.newInstance(
                 message = getString(R.string.new_feed_gallery__complete_save),
-                okButton = getString(R.string.new_feed_gallery__yes) to null
+                positiveButton = getString(R.string.new_feed_gallery__yes) to null
             )
         )
     }
@@ -185,7 +185,7 @@ class GalleryFragment : Fragment(), Injectable, ZoomablePhotoFragment.OnTapListe
         showDialog(
             KidslyDialogFragment.newInstance(
                 message = getString(R.string.new_feed_gallery__failure_save),
-                okButton = getString(R.string.new_feed_gallery__yes) to null
+                positiveButton = getString(R.string.new_feed_gallery__yes) to null
             )
         )
     }
@@ -195,10 +195,10 @@ class GalleryFragment : Fragment(), Injectable, ZoomablePhotoFragment.OnTapListe
             KidslyDialogFragment.newInstance(
                 title = getString(R.string.new_feed_gallery__not_have_write_permission_title),
                 message = getString(R.string.new_feed_gallery__not_have_write_permission_message),
-                okButton = getString(R.string.new_feed_gallery__set_permission) to {
+                positiveButton = getString(R.string.new_feed_gallery__set_permission) to {
                     (it as? GalleryFragment)?.presenter?.onClickSettingPermission()
                 },
-                cancelButton = getString(R.string.new_feed_gallery__not_set_permission) to null
+                negativeButton = getString(R.string.new_feed_gallery__not_set_permission) to null
             )
         )
     }

@@ -112,7 +112,7 @@ open class PromotionConfirmFragment : Fragment(), Injectable {
     open fun showPromotedDialog() {
         showDialog(KidslyDialogFragment.newInstance(
             message = getString(R.string.new_promotion_confirm__promoted),
-            positive = Pair(
+            positiveButton = Pair(
                 first = getString(R.string.new_promotion_confirm__yes),
                 second = { fragment -> (fragment as? PromotionConfirmFragment)?.presenter?.onOkClick() }
             )

@@ -202,10 +202,10 @@ class CommunicationBookEditFragment : PresentationFragment<CommunicationBookEdit
                     this@CommunicationBookEditFragment,
                     KidslyDialogFragment.newInstance(
                         message = getString(R.string.new_report_edit__photo_delete_alert_title),
-                        positive = getString(android.R.string.ok) to { fragment: Fragment ->
+                        positiveButton = getString(android.R.string.ok) to { fragment: Fragment ->
                             (fragment as? CommunicationBookEditFragment)?.deletePhoto(photo)
                         },
-                        negative = getString(android.R.string.no) to null
+                        negativeButton = getString(android.R.string.no) to null
                     )
                 )
             }
@@ -734,7 +734,7 @@ class CommunicationBookEditFragment : PresentationFragment<CommunicationBookEdit
             this,
             KidslyDialogFragment.newInstance(
                 message = getString(R.string.new_report_edit__draft_saved_message),
-                positive = getString(android.R.string.ok) to { fragment: Fragment ->
+                positiveButton = getString(android.R.string.ok) to { fragment: Fragment ->
                     (fragment as? CommunicationBookEditFragment)?.finish()
                 }
             )

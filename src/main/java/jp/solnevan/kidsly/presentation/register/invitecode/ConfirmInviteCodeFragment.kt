@@ -110,7 +110,7 @@ open class ConfirmInviteCodeFragment : Fragment(), Injectable {
         showDialog(
             KidslyDialogFragment.newInstance(
                 message = getString(R.string.new_confirm_invite_code__complete_registration),
-                primaryButtonData = getString(R.string.new_confirm_invite_code__yes) to {
+                positiveButton = getString(R.string.new_confirm_invite_code__yes) to {
                     (it as? ConfirmInviteCodeFragment)?.presenter?.onClickCompleteYes()
                 }
             )

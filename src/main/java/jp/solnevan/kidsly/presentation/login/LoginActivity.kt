@@ -1,0 +1,58 @@
+package jp.solnevan.kidsly.presentation.login
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import jp.solnevan.kidsly.R
+import jp.solnevan.kidsly.extension.initToolbar
+import jp.solnevan.kidsly.extension.shiftFragment
+import jp.solnevan.kidsly.extension.start
+import jp.solnevan.kidsly.parent.ParentActivity
+import jp.solnevan.kidsly.presentation.browse.BrowseActivity
+import jp.solnevan.kidsly.presentation.password.republish.RepublishPasswordActivity
+
+/**
+ * Hosts the login fragment and carries out the screen changes it requests through ScreenTransition.
+ */
+class LoginActivity : AppCompatActivity(), LoginFragment.ScreenTransition {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.new_activity_login)
+        initToolbar("")
+        if (savedInstanceState == null) {
+            shiftFragment(LoginFragment.newInstance())
+        }
+    }
+
+    override fun moveToPrivacyPolicy(from: LoginFragment) {
+        BrowseActivity.createToBrowsePrivacyPolicy(this).start(this)
+    }
+
+    override fun moveToAgreement(from: LoginFragment) {
+        BrowseActivity.createToBrowseAgreement(this).start(this)
+    }
+
+    override fun moveToRepublishPassword(from: LoginFragment) {
+        RepublishPasswordActivity.createIntent(this).start(this)
+    }
+
+    override fun moveToFeed(from: LoginFragment) {
+        val intent = Intent(this, ParentActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.start(this)
+    }
+
+    override fun moveToMemorialBook(from: LoginFragment) {
+        BrowseActivity.createToMemorialBook().start(this)
+    }
+
+    override fun finish(from: LoginFragment) {
+        finish()
+    }
+
+    companion object {
+        fun createIntent(context: Context): Intent = Intent(context, LoginActivity::class.java)
+    }
+}
