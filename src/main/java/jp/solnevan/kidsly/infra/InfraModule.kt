@@ -202,7 +202,7 @@ class InfraModule {
     fun provideRemoteConfig(
         application: Application
     ): RemoteConfig {
-        return RemoteConfigImpl(context = application)
+        return RemoteConfigImpl(application = application)
     }
 
     @Singleton
