@@ -42,7 +42,7 @@ class CommunicationBookConfirmActivity :
 
     override fun moveToGallery(
         from: CommunicationBookConfirmFragment,
-        urls: Array<out String>,
+        urls: Array<String>,
         position: Int,
     ) {
         startActivity(

@@ -61,7 +61,7 @@ class CommunicationBookConfirmFragment : PresentationFragment<ConfirmView, Commu
         fun finish(from: CommunicationBookConfirmFragment)
     }
 
-    companion object
+    companion object;
 
     private var screenTransition: ScreenTransition? = null
     private lateinit var adapter: CommunicationBookConfirmAdapter
@@ -69,6 +69,8 @@ class CommunicationBookConfirmFragment : PresentationFragment<ConfirmView, Commu
 
     @Inject
     override lateinit var presenter: CommunicationBookConfirmPresenter
+
+    override val screenName: String = javaClass.simpleName
 
     // region Fragment Lifecycle
     override fun onAttach(context: Context) {
@@ -81,7 +83,7 @@ class CommunicationBookConfirmFragment : PresentationFragment<ConfirmView, Commu
         presenter.view = this
         // The report is parsed from this fragment at attach time and given to the presenter once
         // per attach.
-        presenter.setPreviewReport(parseReport(this))
+        presenter.previewReport = parseReport()
         // The host activity must implement ScreenTransition, otherwise this cast throws
         // ClassCastException during attach.
         screenTransition = context as ScreenTransition
@@ -184,7 +186,7 @@ class CommunicationBookConfirmFragment : PresentationFragment<ConfirmView, Commu
                 }
                 is ReportPhotosCell -> {
                     // on click
-                    item.setOnClickPhotoListener(presenter::onPhotoClick)
+                    item.onClickPhotoListener = presenter::onPhotoClick
                     // add adapter
                     CommunicationBookConfirmAdapter.Item.Content(item)
                 }
@@ -202,12 +204,12 @@ class CommunicationBookConfirmFragment : PresentationFragment<ConfirmView, Commu
                 is ReportStampCommentCell.Parent -> {
                     // Only the Parent variant of the stamp comment is shown; other variants fall
                     // through to else and are dropped.
-                    CommunicationBookConfirmAdapter.Item.StampComment(item as ReportStampCommentCell)
+                    CommunicationBookConfirmAdapter.Item.StampComment(item as ReportStampCommentCell<*>)
                 }
                 is ReportTextCommentCell.Parent -> {
                     // Only the Parent variant of the text comment is shown; other variants fall
                     // through to else and are dropped.
-                    CommunicationBookConfirmAdapter.Item.TextComment(item as ReportTextCommentCell)
+                    CommunicationBookConfirmAdapter.Item.TextComment(item as ReportTextCommentCell<*>)
                 }
                 else -> {
                     null

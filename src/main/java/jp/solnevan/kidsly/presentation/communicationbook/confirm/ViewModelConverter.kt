@@ -2,6 +2,7 @@ package jp.solnevan.kidsly.presentation.communicationbook.confirm
 
 import jp.solnevan.kidsly.presentation.communicationbook.common.viewmodel.ParentAbsenceReportViewModel
 import jp.solnevan.kidsly.presentation.communicationbook.common.viewmodel.ParentPresenceReportViewModel
+import jp.solnevan.kidsly.presentation.communicationbook.common.viewmodel.contents.ReportContent
 import jp.solnevan.kidsly.presentation.communicationbook.common.viewmodel.contents.ReportEndCell
 import jp.solnevan.kidsly.presentation.communicationbook.common.viewmodel.contents.ReportTopCell
 
@@ -10,7 +11,7 @@ import jp.solnevan.kidsly.presentation.communicationbook.common.viewmodel.conten
  * content rows yields n + 2 items.
  */
 fun ParentPresenceReportViewModel.Companion.valueOf(report: PreviewParentReport.Presence): ParentPresenceReportViewModel {
-    val list = mutableListOf<Any>()
+    val list = mutableListOf<ReportContent>()
     list.add(ReportTopCell.PreviewParent(report.date, report.child, report.classroom, report.existDraft))
     list.addAll(inflateReportContent(report.data, report.setting))
     list.add(ReportEndCell)
@@ -25,7 +26,7 @@ fun ParentPresenceReportViewModel.Companion.valueOf(report: PreviewParentReport.
 }
 
 fun ParentAbsenceReportViewModel.Companion.valueOf(report: PreviewParentReport.Absence): ParentAbsenceReportViewModel {
-    val list = mutableListOf<Any>()
+    val list = mutableListOf<ReportContent>()
     list.add(ReportTopCell.PreviewParent(report.date, report.child, report.classroom, report.existDraft))
     list.addAll(inflateReportContent(report.data))
     list.add(ReportEndCell)

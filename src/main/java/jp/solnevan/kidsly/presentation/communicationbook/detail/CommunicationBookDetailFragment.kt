@@ -63,6 +63,8 @@ class CommunicationBookDetailFragment :
 
   @Inject
   override lateinit var presenter: CommunicationBookDetailPresenter
+
+  override val screenName: String = javaClass.simpleName
   private lateinit var binding: NewFragmentCommunicationbookDetailBinding
   private lateinit var adapter: CommunicationBookConfirmAdapter
   private var screenTransition: ScreenTransition? = null
@@ -73,8 +75,8 @@ class CommunicationBookDetailFragment :
     // and date before any view callbacks can run.
     graph.inject(this)
     presenter.view = this
-    presenter.childId = CommunicationBookDetail.parseChildId(this)
-    presenter.date = CommunicationBookDetail.parseDate(this)
+    presenter.childId = parseChildId()
+    presenter.date = parseDate()
 
     // The host context must implement ScreenTransition, or this cast throws a ClassCastException
     // when the fragment attaches.
@@ -204,7 +206,7 @@ class CommunicationBookDetailFragment :
           is ReportPhotosCell -> {
             // The photo cell needs the click listener before it is handed to the adapter, so that
             // tapping a photo reaches the presenter, which then calls showGallery.
-            cell.setOnClickPhotoListener(presenter::onPhotoClick)
+            cell.onClickPhotoListener = presenter::onPhotoClick
             CommunicationBookConfirmAdapter.Item.Content(cell)
           }
           is ReportPresenceMedicineCell,
@@ -216,9 +218,9 @@ class CommunicationBookDetailFragment :
           is ReportPresenceImportantMessageCell ->
             CommunicationBookConfirmAdapter.Item.TitleContent(cell as TitleContentDisplayable)
           is ReportStampCommentCell.Parent ->
-            CommunicationBookConfirmAdapter.Item.StampComment(cell as ReportStampCommentCell)
+            CommunicationBookConfirmAdapter.Item.StampComment(cell as ReportStampCommentCell<*>)
           is ReportTextCommentCell.Parent ->
-            CommunicationBookConfirmAdapter.Item.TextComment(cell as ReportTextCommentCell)
+            CommunicationBookConfirmAdapter.Item.TextComment(cell as ReportTextCommentCell<*>)
           else -> null
         }
       }
@@ -272,9 +274,9 @@ class CommunicationBookDetailFragment :
           is ReportChildminderMealMemoCell ->
             CommunicationBookConfirmAdapter.Item.TitleContent(cell as TitleContentDisplayable)
           is ReportStampCommentCell.Childminder ->
-            CommunicationBookConfirmAdapter.Item.StampComment(cell as ReportStampCommentCell)
+            CommunicationBookConfirmAdapter.Item.StampComment(cell as ReportStampCommentCell<*>)
           is ReportTextCommentCell.Childminder ->
-            CommunicationBookConfirmAdapter.Item.TextComment(cell as ReportTextCommentCell)
+            CommunicationBookConfirmAdapter.Item.TextComment(cell as ReportTextCommentCell<*>)
           is ReportChildminderMorningCell,
           is ReportChildminderLunchCell,
           is ReportChildminderSupperCell ->
@@ -282,7 +284,7 @@ class CommunicationBookDetailFragment :
           is ReportPhotosCell -> {
             // Same listener wiring as the presence report, so photos in either section open the
             // gallery.
-            cell.setOnClickPhotoListener(presenter::onPhotoClick)
+            cell.onClickPhotoListener = presenter::onPhotoClick
             CommunicationBookConfirmAdapter.Item.Content(cell)
           }
           else -> null

@@ -81,7 +81,9 @@ class CommunicationBookEditFragment : PresentationFragment<CommunicationBookEdit
 
     private var screenTransition: ScreenTransition? = null
 
-    companion object
+    companion object;
+
+    override val screenName: String = javaClass.simpleName
 
     /**
      * Injection has to happen before the presenter is used. The host context must implement
@@ -112,10 +114,10 @@ class CommunicationBookEditFragment : PresentationFragment<CommunicationBookEdit
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.commentLayout.apply {
-            setTextInputEnable(false)
-            setOnClickSendStamp(presenter::onClickSendStamp)
+            isTextInputEnable = false
+            onClickSendStamp = presenter::onStampCommentEdited
         }
-        binding.presenceReportInputView.setListener(object :
+        binding.presenceReportInputView.listener = (object :
             PresenceReportInputView.PresenceReportInputListener {
             override fun onClickArrivalTime(current: HourMinute?) {
                 presenter.onClickArrivalTimeRow(current)
@@ -214,7 +216,7 @@ class CommunicationBookEditFragment : PresentationFragment<CommunicationBookEdit
                 presenter.onClickPhotoUploadCancelButton(imagePath)
             }
         })
-        binding.absenceReportInputView.setListener(object :
+        binding.absenceReportInputView.listener = (object :
             AbsenceReportInputView.AbsenceReportInputListener {
             override fun onClickAbsentPeriod(currentAbsenceFrom: YearMonthDay?, currentAbsenceTo: YearMonthDay?) {
                 presenter.onClickAbsentPeriod(currentAbsenceFrom, currentAbsenceTo)
@@ -264,7 +266,7 @@ class CommunicationBookEditFragment : PresentationFragment<CommunicationBookEdit
         // showPermissionNeverAskAgain. It has to be called here, or the permission flow started by
         // moveToPhotoPickup never continues.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        CommunicationBookEditFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     override fun onBackPressed(): Boolean {
@@ -293,9 +295,9 @@ class CommunicationBookEditFragment : PresentationFragment<CommunicationBookEdit
             report.parentReport?.absenceConfirmer != null,
             report.childminderReport != null
         )
-        binding.headerStatusView.setStatus(status)
-        binding.presenceReportInputView.setSetting(report.presenceReportSetting)
-        binding.absenceReportInputView.setSetting(report.absenceReportSetting)
+        binding.headerStatusView.status = status
+        binding.presenceReportInputView.setting = report.presenceReportSetting
+        binding.absenceReportInputView.setting = report.absenceReportSetting
 
         val presenceReport = report.parentReport?.presenceReport
         if (presenceReport != null) {
@@ -684,7 +686,7 @@ class CommunicationBookEditFragment : PresentationFragment<CommunicationBookEdit
     override fun moveToPhotoPickup() {
         // Photo picking starts only through the permission check. createImagePickerSession runs
         // after the storage permissions are granted.
-        CommunicationBookEditFragmentPermissionsDispatcher.createImagePickerSessionWithPermissionCheck(this)
+        createImagePickerSessionWithPermissionCheck()
     }
 
     override fun addPhoto(photo: ReportValue.Photo) {
@@ -768,7 +770,7 @@ class CommunicationBookEditFragment : PresentationFragment<CommunicationBookEdit
                 it,
                 RequestCodes.photo,
                 { imagePath, imageData -> presenter.onImagePickuped(imagePath, imageData) },
-                { e: Exception -> presenter.onImagePickupFailed(e) }
+                ImagePickerErrorHandler(this)
             )
         }
         // The picker intent is started from the activity with the photo request code. The result

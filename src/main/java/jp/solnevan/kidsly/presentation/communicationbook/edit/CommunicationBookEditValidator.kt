@@ -52,7 +52,7 @@ object CommunicationBookEditValidator {
 
         // Meal detail rules apply only in narrative mode; other meal modes add no required checks
         // here.
-        if (setting.meal.isNarrative) {
+        if (setting.meal.isNarrative()) {
             if (setting.meal.supper.required && (input.supperTime == null || input.supperContent.isNullOrBlank())) {
                 result += ValidationErrorType.InvalidArguments.Presence.SupperDetailRequired
             }

@@ -98,11 +98,11 @@ object Converter {
                         input.breakfastTime,
                         input.breakfastContent
                     ).takeIf { setting.meal.breakfast.enabled }
-                ).takeIf { setting.meal.isNarrative },
+                ).takeIf { setting.meal.isNarrative() } as ReportValue.ParentPresence.Meal.MealValue<ReportValue.ParentPresence.Meal.MealDetailValue>?,
                 ReportValue.ParentPresence.Meal.MealValue(
                     input.supper.takeIf { setting.meal.supper.enabled },
                     input.breakfast.takeIf { setting.meal.breakfast.enabled }
-                ).takeIf { setting.meal.isSelective }
+                ).takeIf { setting.meal.isSelective() } as ReportValue.ParentPresence.Meal.MealValue<Boolean>?
             ),
             input.freeItem.takeIf { setting.freeItem.enabled },
             input.freeItem2.takeIf { setting.freeItem2.enabled },

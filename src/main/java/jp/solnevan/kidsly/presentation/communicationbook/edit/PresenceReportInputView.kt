@@ -153,10 +153,10 @@ class PresenceReportInputView : LinearLayout {
         ParentReportCommentAdapter(
             context = context,
             commentList = emptyList(),
-            onClickEdit = { position, comment ->
+            onClickEditCommentListener = { position, comment ->
                 onClickEditComment(position, comment)
             },
-            onClickDelete = { position, comment ->
+            onClickDeleteCommentListener = { position, comment ->
                 onClickDeleteComment(position, comment)
             }
         )
@@ -166,7 +166,7 @@ class PresenceReportInputView : LinearLayout {
             context = context,
             photoList = arrayListOf(),
             uploadingPhotoList = arrayListOf(),
-            editable = true
+            canAddPhoto = true
         )
 
     private val inputManager: InputMethodManager =
@@ -335,13 +335,13 @@ class PresenceReportInputView : LinearLayout {
                 }
                 adapter = photoAdapter
                 photoAdapter.run {
-                    setOnClickAddPhotoButtonListener { _ ->
+                    onClickAddPhotoButtonListener = { _ ->
                         listener?.onClickPhotoAdd()
                     }
-                    setOnClickDeletePhotoButtonListener { _, photo,  _ ->
+                    onClickDeletePhotoButtonListener = { _, photo,  _ ->
                         listener?.onClickPhotoDelete(photo)
                     }
-                    setOnClickUploadCancelButtonListener { _, uri, _ ->
+                    onClickUploadCancelButtonListener = { _, uri, _ ->
                         listener?.onClickPhotoUploadCancel(uri)
                     }
                 }
@@ -386,9 +386,7 @@ class PresenceReportInputView : LinearLayout {
                 pickuperIconImage.load(
                     pickuper.iconUrl,
                     CircleTransformation(0f),
-                    needCache = true,
-                    needProgress = true,
-                    errorResId = R.mipmap.placeholder_parent
+                    errorRes = R.mipmap.placeholder_parent
                 )
                 pickuperIconImage.visibility = View.VISIBLE
             } ?: run {
@@ -467,9 +465,9 @@ class PresenceReportInputView : LinearLayout {
                     MultiInputRowView(this.context).apply {
                         // The row text is the time, a space, and the localized condition label.
                         text = poo.time.toDisplay() + " " + context.getString(poo.condition.toDisplayTextResId())
-                        setDeleteClickListener {
+                        deleteClickListener = {
                             this@PresenceReportInputView.input = this@PresenceReportInputView.input.apply {
-                                pooList = pooList.filterIndexed { i, _ -> i != index }
+                                pooList = pooList.filterIndexed { i, _ -> i != index }.toMutableList()
                             }
                         }
                         setOnClickListener {
@@ -489,9 +487,9 @@ class PresenceReportInputView : LinearLayout {
                         // For example, time 10:30 with amount 120 shows "10:30 120ml", assuming
                         // toDisplay returns "10:30".
                         text = milk.time.toDisplay() + " " + milk.amount + "ml"
-                        setDeleteClickListener {
+                        deleteClickListener = {
                             this@PresenceReportInputView.input = this@PresenceReportInputView.input.apply {
-                                milkList = milkList.filterIndexed { i, _ -> i != index }
+                                milkList = milkList.filterIndexed { i, _ -> i != index }.toMutableList()
                             }
                         }
                         setOnClickListener {
@@ -509,9 +507,9 @@ class PresenceReportInputView : LinearLayout {
                 input.breastFeedList.forEachIndexed { index, feed ->
                     MultiInputRowView(this.context).apply {
                         text = feed.time.toDisplay()
-                        setDeleteClickListener {
+                        deleteClickListener = {
                             this@PresenceReportInputView.input = this@PresenceReportInputView.input.apply {
-                                breastFeedList = breastFeedList.filterIndexed { i, _ -> i != index }
+                                breastFeedList = breastFeedList.filterIndexed { i, _ -> i != index }.toMutableList()
                             }
                         }
                         setOnClickListener {
@@ -579,13 +577,13 @@ class PresenceReportInputView : LinearLayout {
 
 
             commentAdapter.run {
-                setCommentList(input.commentList)
+                commentList = input.commentList
                 notifyDataSetChanged()
             }
 
             photoAdapter.run {
-                setPhotoList(input.photoList)
-                setUploadingPhotoList(input.uploadingPhotoList)
+                photoList = input.photoList
+                uploadingPhotoList = input.uploadingPhotoList
                 notifyDataSetChanged()
             }
 
@@ -673,19 +671,19 @@ class PresenceReportInputView : LinearLayout {
             setting.meal.run {
                 // Both terms need supper or breakfast to be enabled, so the section shows only in
                 // selective or narrative mode with at least one meal enabled.
-                mealSectionLayout.visibility = (isSelective && (supper.enabled || breakfast.enabled) ||
-                        isNarrative && (supper.enabled || breakfast.enabled)).toVisible(View.GONE)
-                supperSelectiveRowLayout.visibility = (isSelective && supper.enabled).toVisible(View.GONE)
-                supperTimeRowLayout.visibility = (isNarrative && supper.enabled).toVisible(View.GONE)
-                supperContentRowLayout.visibility = (isNarrative && supper.enabled).toVisible(View.GONE)
+                mealSectionLayout.visibility = (isSelective() && (supper.enabled || breakfast.enabled) ||
+                        isNarrative() && (supper.enabled || breakfast.enabled)).toVisible(View.GONE)
+                supperSelectiveRowLayout.visibility = (isSelective() && supper.enabled).toVisible(View.GONE)
+                supperTimeRowLayout.visibility = (isNarrative() && supper.enabled).toVisible(View.GONE)
+                supperContentRowLayout.visibility = (isNarrative() && supper.enabled).toVisible(View.GONE)
 
-                breakfastSelectiveRowLayout.visibility = (isSelective && breakfast.enabled).toVisible(View.GONE)
-                breakfastTimeRowLayout.visibility = (isNarrative && breakfast.enabled).toVisible(View.GONE)
-                breakfastContentRowLayout.visibility = (isNarrative && breakfast.enabled).toVisible(View.GONE)
+                breakfastSelectiveRowLayout.visibility = (isSelective() && breakfast.enabled).toVisible(View.GONE)
+                breakfastTimeRowLayout.visibility = (isNarrative() && breakfast.enabled).toVisible(View.GONE)
+                breakfastContentRowLayout.visibility = (isNarrative() && breakfast.enabled).toVisible(View.GONE)
 
                 // Required marks are set only in narrative mode. In selective mode the marks keep
                 // their earlier state.
-                if (isNarrative) {
+                if (isNarrative()) {
                     supperTimeLabelText.setRequiredMark(supper.required)
                     supperContentLabelText.setRequiredMark(supper.required)
                     breakfastTimeLabelText.setRequiredMark(breakfast.required)

@@ -10,19 +10,19 @@ import jp.solnevan.kidsly.extension.shiftFragment
 
 class CommunicationBookNoticeListActivity : AppCompatActivity() {
 
-    companion object
+    companion object;
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.new_activity_communicationbook_noticelist)
 
-        initToolbar(this, getString(R.string.new_report_noticelist__title))
+        initToolbar(getString(R.string.new_report_noticelist__title))
 
         // Only on first creation; after recreation the fragment manager restores the existing
         // fragment, and adding another would stack a duplicate.
         if (savedInstanceState == null) {
-            shiftFragment(this, createFragment())
+            shiftFragment(createFragment())
         }
     }
 

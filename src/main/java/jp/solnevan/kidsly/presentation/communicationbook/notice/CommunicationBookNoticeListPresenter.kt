@@ -20,7 +20,7 @@ class CommunicationBookNoticeListPresenter @Inject constructor(
     override lateinit var view: CommunicationBookNoticeListView
     private val screen = AnalyticsReporter.Screen.CommunicationBookNotice(analyticsReporter)
 
-    interface CommunicationBookNoticeListView : PresentationView {
+    interface CommunicationBookNoticeListView : PresentationPresenter.PresentationView {
         fun showProgressBar()
         fun hideProgressBar()
         fun setNoticeList(noticeList: List<CommunicationBookNotice>)

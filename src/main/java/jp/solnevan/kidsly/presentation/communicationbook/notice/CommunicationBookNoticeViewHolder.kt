@@ -36,7 +36,7 @@ class CommunicationBookNoticeViewHolder private constructor(
             contentText.text = item.message
             // A null publishedAt leaves the time text empty instead of keeping the previous row's
             // value on a recycled holder.
-            publishedTimeText.text = item.publishedAt?.let { getAgoText(it, publishedTimeText.context) }
+            publishedTimeText.text = item.publishedAt?.let { it.getAgoText(publishedTimeText.context) }
         }
     }
 }

@@ -16,7 +16,7 @@ fun CommunicationBookPickupChangeActivity.Companion.createIntent(
     reportStatus: ReportStatus
 ): Intent =
     Intent(context, CommunicationBookPickupChangeActivity::class.java).apply {
-        putExtra("CommunicationBookPickupChange.date", date)
+        putExtra("CommunicationBookPickupChange.date", date as android.os.Parcelable)
         putExtra("CommunicationBookPickupChange.reportStatus", reportStatus)
     }
 

@@ -45,6 +45,8 @@ class CommunicationBookPickupChangeFragment : PresentationFragment<Communication
     @Inject
     override lateinit var presenter: CommunicationBookPickupChangePresenter
 
+    override val screenName: String = javaClass.simpleName
+
     private var screenTransition : ScreenTransition? = null
 
     override fun onAttach(context: Context) {
@@ -52,11 +54,11 @@ class CommunicationBookPickupChangeFragment : PresentationFragment<Communication
         // Injection must run before the presenter is touched, since presenter is lateinit and
         // unset until graph.inject fills it.
         graph.inject(this)
-        presenter.setView(this)
+        presenter.view = this
         // Date and status are pushed on every attach, so a re-attached fragment re-reads them from
         // its arguments.
-        presenter.setDate(parseDate())
-        presenter.setStatus(parseReportStatus())
+        presenter.date = parseDate()
+        presenter.status = parseReportStatus()
         // Throws ClassCastException if the host context does not implement ScreenTransition; the
         // presenter is wired before this line, so a failure here happens after the date and status
         // are already set.
@@ -103,7 +105,7 @@ class CommunicationBookPickupChangeFragment : PresentationFragment<Communication
      * absenceConfirmed may be null; the header treats that as not confirmed.
      */
     override fun setStatus(status: ReportStatus, date: YearMonthDay) {
-        binding.headerView.setStatus(
+        binding.headerView.status = (
                 ReportStatusHeaderView.ReportStatus(
                         status.child,
                         date,
@@ -121,10 +123,10 @@ class CommunicationBookPickupChangeFragment : PresentationFragment<Communication
             // The icon is shown as a circle scaled to fit its view, with the parent placeholder
             // used until the URL loads.
             binding.pickuperIcon.load(pickuper.iconUrl,
-                    transformation = CircleTransformation(0f),
-                    fit = true,
-                    centerCrop = true,
-                    defaultPlaceHolder = R.mipmap.placeholder_parent)
+                    transformer = CircleTransformation(0f),
+                    isFit = true,
+                    isCenterCrop = true,
+                    placeHolderRes = R.mipmap.placeholder_parent)
             binding.pickuperNameText.text = pickuper.name
         } else {
             binding.pickuperIcon.visibility = View.GONE

@@ -139,10 +139,10 @@ class CommunicationBookPickupChangePresenter @Inject constructor(
 
     reportPickupUseCase.updatePickupInfo(
       date = date,
-      reportStatusId = status.child.id,
+      childId = status.child.id,
       pickuperId = if (currentBusLeave == true || currentPickuper == null) null else currentPickuper!!.id,
-      reportTime = if (currentBusLeave == true) null else currentTime,
-      isBusLeave = currentBusLeave,
+      pickupAt = if (currentBusLeave == true) null else currentTime,
+      busLeave = currentBusLeave,
       presenceReportSettingId = presenceSetting.id
     )
 

@@ -39,8 +39,8 @@ class CommunicationBookTopFragment : PresentationFragment<CommunicationBookTopPr
 
         @JvmStatic
         fun createInstance(targetDate: YearMonthDay?): CommunicationBookTopFragment {
-            return FragmentUtils.initArguments(CommunicationBookTopFragment()) { bundle ->
-                bundle.putParcelable(Keys.targetDate, targetDate)
+            return FragmentUtils.initArguments(CommunicationBookTopFragment()) {
+                putParcelable(Keys.targetDate, targetDate)
             }
         }
     }
@@ -49,6 +49,8 @@ class CommunicationBookTopFragment : PresentationFragment<CommunicationBookTopPr
 
     @Inject
     override lateinit var presenter: CommunicationBookTopPresenter
+
+    override val screenName: String = javaClass.simpleName
     override val currentPage: Int
         get() = binding.viewPager.currentItem
 
@@ -64,7 +66,7 @@ class CommunicationBookTopFragment : PresentationFragment<CommunicationBookTopPr
         // The target date is given to the presenter before setView, so the presenter holds it by
         // the time it first talks to the view.
         presenter.initTargetDate(arguments?.getParcelable(Keys.targetDate) as YearMonthDay?)
-        presenter.setView(this)
+        presenter.view = this
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -65,8 +65,8 @@ class CommunicationBookTopPresenter @Inject constructor(private val getReportSta
     fun initTargetDate(targetDate: YearMonthDay?) {
         if(targetDate != null) {
             this.targetDate = targetDate
-            maxDate = dayAfter(targetDate, 3)
-            minDate = dayBefore(maxDate, FETCH_DATE_OFFSET)
+            maxDate = targetDate.dayAfter(3)
+            minDate = maxDate.dayBefore(FETCH_DATE_OFFSET)
         }
     }
 
@@ -76,8 +76,8 @@ class CommunicationBookTopPresenter @Inject constructor(private val getReportSta
      * Starting three days after today and fetching six days back from the window start puts today
      * inside the first page set.
      */
-    private var maxDate: YearMonthDay = dayAfter(today, 3) // 今日を入れたいのでこうする
-    private var minDate: YearMonthDay = dayBefore(maxDate, FETCH_DATE_OFFSET) // 今日を入れたいのでこうする
+    private var maxDate: YearMonthDay = today.dayAfter(3) // 今日を入れたいのでこうする
+    private var minDate: YearMonthDay = maxDate.dayBefore(FETCH_DATE_OFFSET) // 今日を入れたいのでこうする
 
     private var childrenReportStatusList: MutableList<ChildrenReportStatus> = mutableListOf()
 
@@ -121,8 +121,8 @@ class CommunicationBookTopPresenter @Inject constructor(private val getReportSta
         screen.changeDate()
         // 最初か最後の場合、さらにデータを取得
         when (newPosition) {
-            0 -> loadPrevData(dayBefore(minDate, 1))
-            totalPage - 1 -> loadNextData(dayAfter(maxDate, 1))
+            0 -> loadPrevData(minDate.dayBefore(1))
+            totalPage - 1 -> loadNextData(maxDate.dayAfter(1))
         }
     }
 
@@ -219,8 +219,8 @@ class CommunicationBookTopPresenter @Inject constructor(private val getReportSta
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: CommunicationBookRefreshDataEvent) {
         eventBus.removeStickyEvent(event)
-        maxDate = dayAfter(today, 3)
-        minDate = dayBefore(maxDate, FETCH_DATE_OFFSET)
+        maxDate = today.dayAfter(3)
+        minDate = maxDate.dayBefore(FETCH_DATE_OFFSET)
         childrenReportStatusList = mutableListOf()
         view.setChildrenReportStatusList(today, childrenReportStatusList)
 
@@ -242,7 +242,7 @@ class CommunicationBookTopPresenter @Inject constructor(private val getReportSta
         if(fetchChildrenRequest == null || fetchChildrenRequest?.isDone == true) { // 新たにリクエストを実施
             // The request length is capped at the days left until the end of next month, e.g.
             // three days left gives an offset of 3 instead of 6.
-            val offset = min(FETCH_DATE_OFFSET, daysBefore(dateTo, today.endOfNextMonth()))
+            val offset = min(FETCH_DATE_OFFSET, dateTo.daysBefore(today.endOfNextMonth()))
             fetchChildrenRequest = getReportStatusUseCase.fetchNextChildStatusList(dateTo, offset)
         }
     }

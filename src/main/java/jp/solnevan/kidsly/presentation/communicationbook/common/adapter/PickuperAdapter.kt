@@ -50,8 +50,8 @@ class PickuperAdapter(context: Context)
         fun bind(pickuper: ReportPickuper) {
             binding.icon.load(
                 url = pickuper.iconUrl,
-                transform = CircleTransformation(0f),
-                placeholder = R.mipmap.placeholder_worker
+                transformer = CircleTransformation(0f),
+                placeHolderRes = R.mipmap.placeholder_worker
             )
             // Shown as the name followed by the localized relationship in parentheses.
             binding.name.text = "${pickuper.name}(${binding.name.context.getString(pickuper.relationship.toDisplayTextResId())})"

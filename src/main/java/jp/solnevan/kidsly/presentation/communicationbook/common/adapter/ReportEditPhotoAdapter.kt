@@ -69,7 +69,7 @@ class ReportEditPhotoAdapter(val context: Context, var photoList: List<ReportVal
             when (content) {
                 is PhotoAdapterContent.Photo -> with(content.value) {
                     // A width of 0 sizes the image by the row height dimension alone.
-                    binding.imageView.load(url, size = Pair(0, binding.imageView.context.resources.getDimensionPixelOffset(R.dimen.new_communicationbook__row_photo_height)))
+                    binding.imageView.load(url, resize = Pair(0, binding.imageView.context.resources.getDimensionPixelOffset(R.dimen.new_communicationbook__row_photo_height)))
                     ViewCompat.setBackground(binding.imageView, null)
                     binding.imageView.setOnClickListener {
                         // position is captured at bind time and goes stale if items shift without

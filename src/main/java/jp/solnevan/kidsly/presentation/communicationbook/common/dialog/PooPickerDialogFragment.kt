@@ -94,6 +94,6 @@ class PooPickerDialogFragment : DialogFragment() {
             setSelection(types.indexOf(oldPoo.condition))
         }
 
-        binding.timePicker.setTime(oldPoo.time)
+        binding.timePicker.time = oldPoo.time
     }
 }

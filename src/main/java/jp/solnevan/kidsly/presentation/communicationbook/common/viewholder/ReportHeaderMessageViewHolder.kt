@@ -24,7 +24,7 @@ class ReportHeaderMessageViewHolder(val binding: NewItemReportHeaderMessageBindi
                 val relationText = itemView.context.getString(header.submitter.relationship.toDisplayTextResId())
                 val submittedAt = header.submittedAt.toResFormat(itemView.context, R.string.new_date_format_kk_mm)
                 val lastModifiedAt = header.lastModifiedAt.toResFormat(itemView.context, R.string.new_date_format_kk_mm)
-                val diff = header.lastModifiedAt - header.submittedAt
+                val diff = header.lastModifiedAt.minus(header.submittedAt)
 
                 // A change within 60 seconds (60,000 ms) of submission counts as unedited, so only
                 // the submission time is shown; after that the modified time is shown too.

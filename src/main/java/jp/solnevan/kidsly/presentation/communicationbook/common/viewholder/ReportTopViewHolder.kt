@@ -40,7 +40,7 @@ class ReportTopViewHolder(val binding: NewItemReportTopBinding) :
 
         binding.childNameText.text = cell.child.firstName
         binding.childNameText.setTextColor(cell.child.colorInt)
-        binding.childIconImage.load(cell.child.iconUrl, CircleTransformation(0f), circleCrop = true, placeholder = R.mipmap.placeholder_child)
+        binding.childIconImage.load(cell.child.iconUrl, CircleTransformation(0f), placeHolderRes = R.mipmap.placeholder_child)
         binding.childIconBackgroundImage.setColorFilter(cell.child.colorInt)
         binding.topRoundBackgroundImage.setColorFilter(cell.child.colorInt)
         // The age is measured against the report's date, not today's, so an older report shows the
@@ -85,7 +85,7 @@ class ReportTopViewHolder(val binding: NewItemReportTopBinding) :
         val confirmer = cell.confirmer
         if (confirmer != null) {
             binding.childminderLayout.visibility = View.VISIBLE
-            binding.childminderIconImage.load(confirmer.iconUrl, CircleTransformation(0f), circleCrop = true, placeholder = R.mipmap.placeholder_parent)
+            binding.childminderIconImage.load(confirmer.iconUrl, CircleTransformation(0f), placeHolderRes = R.mipmap.placeholder_parent)
             binding.childminderNameText.text = confirmer.familyName + " " + confirmer.firstName
             binding.childminderStatusBadgeImage.setImageResource(R.mipmap.badge_checked)
         } else {
@@ -135,7 +135,7 @@ class ReportTopViewHolder(val binding: NewItemReportTopBinding) :
         val submitter = cell.submitter
         if (submitter != null) {
             binding.childminderLayout.visibility = View.VISIBLE
-            binding.childminderIconImage.load(submitter.iconUrl, CircleTransformation(0f), circleCrop = true, placeholder = R.mipmap.placeholder_parent)
+            binding.childminderIconImage.load(submitter.iconUrl, CircleTransformation(0f), placeHolderRes = R.mipmap.placeholder_parent)
             binding.childminderNameText.text = submitter.familyName + " " + submitter.firstName
             // This uses the report badge, where the absence confirmer uses the checked badge.
             binding.childminderStatusBadgeImage.setImageResource(R.mipmap.badge_report)

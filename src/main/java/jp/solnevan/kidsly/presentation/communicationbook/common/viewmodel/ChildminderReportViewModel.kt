@@ -63,7 +63,7 @@ data class ChildminderReportViewModel(
                             date = report.date,
                             child = report.child,
                             classroom = report.classroom,
-                            staff = childminderReport.submitter
+                            submitter = childminderReport.submitter
                         )
                     )
                     // With no data, only the fixed header, top and end cells are produced.
@@ -146,7 +146,7 @@ data class ChildminderReportViewModel(
                     meal.memo?.let {
                         add(
                             ReportChildminderMealMemoCell(
-                                mealMemo = it
+                                memo = it
                             )
                         )
                     }
@@ -176,12 +176,12 @@ data class ChildminderReportViewModel(
                         when (it) {
                             is ReportValue.Childminder.Comment.Text ->
                                 ReportTextCommentCell.Childminder(
-                                    comment = it.content,
+                                    content = it.content,
                                     commenter = it.commenter
                                 )
                             is ReportValue.Childminder.Comment.Stamp ->
                                 ReportStampCommentCell.Childminder(
-                                    comment = it.content,
+                                    content = it.content,
                                     url = it.url,
                                     commenter = it.commenter
                                 )

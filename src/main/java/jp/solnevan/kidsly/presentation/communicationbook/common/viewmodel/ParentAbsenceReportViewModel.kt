@@ -49,7 +49,7 @@ data class ParentAbsenceReportViewModel(
                 add(
                     ReportHeaderMessageCell.Parent(
                         child = report.child,
-                        sender = report.parentReport.submitter,
+                        submitter = report.parentReport.submitter,
                         submittedAt = report.parentReport.submittedAt,
                         lastModifiedAt = report.parentReport.lastModifiedAt
                     )
@@ -61,12 +61,12 @@ data class ParentAbsenceReportViewModel(
             // one five.
             contents.add(
                 ReportTopCell.ParentAbsence(
-                    reportDate = report.date,
+                    date = report.date,
                     child = report.child,
                     classroom = report.classroom,
-                    absenceConfirmer = report.parentReport.absenceConfirmer,
-                    isDraft = report.parentReport.draft,
-                    existCMReport = (report.childminderReport != null)
+                    confirmer = report.parentReport.absenceConfirmer,
+                    existDraft = report.parentReport.draft,
+                    existChildminderReport = (report.childminderReport != null)
                 )
             )
 

@@ -78,9 +78,9 @@ data class ParentPresenceReportViewModel(
                 ReportTopCell.ParentPresence(
                     date = report.date,
                     child = report.child,
-                    classRoom = report.classroom,
-                    isDraft = parentReport.draft,
-                    childminderReported = report.childminderReport != null
+                    classroom = report.classroom,
+                    existDraft = parentReport.draft,
+                    existChildminderReport = report.childminderReport != null
                 ).let { add(it) }
                 // The same presenceReportSetting is passed here and stored in the view model, so
                 // the stored setting matches the one used to build the contents.
@@ -116,15 +116,15 @@ data class ParentPresenceReportViewModel(
             // Unlike the other items, the presence cell is always added. When arrival is disabled
             // in the setting it is still added, with a null value.
             ReportPresencePresentCell(
-                value = data.arrival.takeIf { setting.arrival.enabled }
+                arrival = data.arrival.takeIf { setting.arrival.enabled }
             ).let { add(it) }
             // Added when either bus direction is enabled and either value is present. Both values
             // are passed as they are, whichever direction is enabled.
             if (setting.busEnter.enabled || setting.busLeave.enabled) {
                 if (data.busEnter != null || data.busLeave != null) {
                     ReportPresenceBusCell(
-                        enter = data.busEnter,
-                        leave = data.busLeave
+                        busEnter = data.busEnter,
+                        busLeave = data.busLeave
                     ).let { add(it) }
                 }
             }
@@ -134,7 +134,7 @@ data class ParentPresenceReportViewModel(
                     ?.takeIf { it.pickuper != null || it.time != null }
                     ?.let {
                         ReportPresencePickupCell(
-                            person = it.pickuper,
+                            pickuper = it.pickuper,
                             time = it.time,
                         ).let { add(it) }
                     }
@@ -180,7 +180,7 @@ data class ParentPresenceReportViewModel(
                     ?.takeIf { it.required == true }
                     ?.let { medicine ->
                         ReportPresenceMedicineCell(
-                            value = medicine.detail.takeIf { !it.isNullOrBlank() }
+                            detail = medicine.detail.takeIf { !it.isNullOrBlank() }
                         ).let { add(it) }
                         // The hospital cell is nested under the required-medicine branch, so a
                         // hospital record is never shown without the medicine cell.
@@ -195,14 +195,14 @@ data class ParentPresenceReportViewModel(
                 if (supper.enabled) {
                     when {
                         // A narrative meal with no time and a null or blank content is skipped.
-                        isNarrative -> {
+                        isNarrative() -> {
                             data.meal?.narrative?.supper
                                 ?.takeIf { it.time != null || !it.content.isNullOrBlank() }
                                 ?.let { ReportPresenceSupperCell.Narrative(it).let { add(it) } }
                         }
                         // A selective meal is added whenever it is non-null, with no content
                         // check.
-                        isSelective -> {
+                        isSelective() -> {
                             data.meal?.selective?.supper?.let {
                                 add(ReportPresenceSupperCell.Selective(it))
                             }
@@ -211,12 +211,12 @@ data class ParentPresenceReportViewModel(
                 }
                 if (breakfast.enabled) {
                     when {
-                        isNarrative -> {
+                        isNarrative() -> {
                             data.meal?.narrative?.breakfast
                                 ?.takeIf { it.time != null || !it.content.isNullOrBlank() }
                                 ?.let { ReportPresenceBreakfastCell.Narrative(it).let { add(it) } }
                         }
-                        isSelective -> {
+                        isSelective() -> {
                             data.meal?.selective?.breakfast?.let {
                                 add(ReportPresenceBreakfastCell.Selective(it))
                             }
@@ -272,14 +272,14 @@ data class ParentPresenceReportViewModel(
                             when (comment) {
                                 is ReportValue.ParentPresence.Comment.Text -> {
                                     ReportTextCommentCell.Parent(
-                                        text = comment.content,
+                                        content = comment.content,
                                         commenter = comment.commenter
                                     )
                                 }
                                 is ReportValue.ParentPresence.Comment.Stamp -> {
                                     ReportStampCommentCell.Parent(
-                                        commentId = comment.content,
-                                        stampUrl = comment.url,
+                                        content = comment.content,
+                                        url = comment.url,
                                         commenter = comment.commenter
                                     )
                                 }

@@ -19,12 +19,12 @@ class CommunicationBookCommentActivity : AppCompatActivity(), CommunicationBookC
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.new_activity_communicationbook_comment)
-        initToolbar(this, getString(R.string.new_report_comment__title))
+        initToolbar(getString(R.string.new_report_comment__title))
 
         // Only on first creation; after recreation the restored fragment is reused, so adding
         // another would stack a duplicate.
         if (savedInstanceState == null) {
-            shiftFragment(this, createFragment())
+            shiftFragment(createFragment())
         }
     }
 

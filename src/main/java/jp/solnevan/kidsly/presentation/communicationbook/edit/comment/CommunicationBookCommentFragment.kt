@@ -27,6 +27,8 @@ class CommunicationBookCommentFragment : PresentationFragment<CommunicationBookC
     @Inject
     override lateinit var presenter: CommunicationBookCommentPresenter
 
+    override val screenName: String = javaClass.simpleName
+
     /**
      * Injection, view binding and the edit target are set here, before onCreate, so the presenter
      * is ready before any view callbacks.
@@ -34,8 +36,8 @@ class CommunicationBookCommentFragment : PresentationFragment<CommunicationBookC
     override fun onAttach(context: Context) {
         super.onAttach(context)
         graph.inject(this)
-        presenter.setView(this)
-        presenter.setEditTargetComment(parseEditTarget())
+        presenter.view = this
+        presenter.editTargetComment = parseEditTarget()
         // The host activity must implement ScreenTransition or this cast throws;
         // CommunicationBookCommentActivity does.
         screenTransition = context as ScreenTransition

@@ -20,7 +20,7 @@ class CommunicationBookCommentPresenter @Inject constructor(
      */
     var editTargetComment: ReportValue.ParentPresence.Comment.Text? = null
 
-    interface CommunicationBookCommentView : PresentationView {
+    interface CommunicationBookCommentView : PresentationPresenter.PresentationView {
         fun setEditComment(content: String)
         fun showBlankErrorDialog()
         fun showLimitPassedErrorDialog()

@@ -32,7 +32,9 @@ class CommunicationBookTopDayFragment :
   @Inject
   override lateinit var presenter: CommunicationBookTopDayPresenter
 
-  companion object
+  override val screenName: String = javaClass.simpleName
+
+  companion object;
 
   private lateinit var binding: NewFragmentCommunicationbookTopDayBinding
   private lateinit var adapter: ReportStatusAdapter

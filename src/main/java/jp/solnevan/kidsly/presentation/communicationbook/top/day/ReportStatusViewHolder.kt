@@ -38,8 +38,8 @@ class ReportStatusViewHolder private constructor(
             })
             imageView.load(
                 url = item.reportStatus.child.iconUrl,
-                transformation = CircleTransformation(0f),
-                placeHolder = R.mipmap.placeholder_child
+                transformer = CircleTransformation(0f),
+                placeHolderRes = R.mipmap.placeholder_child
             )
         }
 

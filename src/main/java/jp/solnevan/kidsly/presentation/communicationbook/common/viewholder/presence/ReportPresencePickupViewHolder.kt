@@ -29,9 +29,8 @@ class ReportPresencePickupViewHolder(
             binding.pickuperIconImage.load(
                 it.iconUrl,
                 CircleTransformation(.0F),
-                fit = true,
-                centerInside = true,
-                error = R.mipmap.placeholder_parent
+                isFit = true,
+                errorRes = R.mipmap.placeholder_parent
             )
         } ?: run {
             binding.pickuperNameText.text = null
@@ -39,8 +38,7 @@ class ReportPresencePickupViewHolder(
             binding.pickuperIconImage.load(
                 R.mipmap.placeholder_parent,
                 CircleTransformation(.0F),
-                fit = true,
-                centerInside = true
+                isFit = true
             )
         }
 

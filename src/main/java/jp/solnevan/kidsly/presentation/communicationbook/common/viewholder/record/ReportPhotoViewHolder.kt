@@ -53,13 +53,13 @@ class ReportPhotoViewHolder(
     fun bind(cell: ReportPhotosCell) {
         // The listener is replaced on every bind so clicks report the photos and position of the
         // currently bound cell, not a stale one from an earlier bind.
-        adapter.setOnClickPhotoListener { _, _, position ->
+        adapter.onClickPhotoListener = { _, _, position ->
             cell.onClickPhotoListener?.invoke(
                 cell.photos,
                 position
             )
         }
-        adapter.setPhotoList(cell.photos)
+        adapter.photoList = cell.photos
         // The whole list is refreshed because the photo list is swapped wholesale with no diffing.
         adapter.notifyDataSetChanged()
     }

@@ -10,11 +10,11 @@ interface TitleContentDisplayable {
      */
     fun getIcon(context: Context): Drawable?
 
-    fun getTitle(context: Context): String
+    fun getTitle(context: Context): String?
 
     /**
      * Text is resolved through the passed Context.
      */
-    fun getContent(context: Context): String
+    fun getContent(context: Context): String?
 
 }

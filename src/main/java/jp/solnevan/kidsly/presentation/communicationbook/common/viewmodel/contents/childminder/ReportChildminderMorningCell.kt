@@ -19,14 +19,14 @@ data class ReportChildminderMorningCell(
     override fun getIcon(context: Context): Drawable? =
         ContextCompat.getDrawable(context, R.mipmap.ic_report_snack)
 
-    override fun getTitle(context: Context): String? =
+    override fun getTitle(context: Context): String =
         context.getString(R.string.new_report_item__childminder_morning_title)
 
     /**
      * Always a single row, even when morningSnack is null, so the row's label still appears; how a
      * null amount is shown is up to the consumer.
      */
-    override fun getContent(context: Context): List<Pair<Int, ReportValue.Childminder.Meal.MealAmount?>>? = listOf(
+    override fun getContent(context: Context): List<Pair<Int, ReportValue.Childminder.Meal.MealAmount?>> = listOf(
         R.string.new_report_item__childminder_morning_snack to morningSnack
     )
 }

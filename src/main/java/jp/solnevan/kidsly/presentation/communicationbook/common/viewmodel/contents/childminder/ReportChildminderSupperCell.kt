@@ -21,14 +21,14 @@ data class ReportChildminderSupperCell(
     override fun getIcon(context: Context): Drawable? =
         ContextCompat.getDrawable(context, R.mipmap.ic_report_snack)
 
-    override fun getTitle(context: Context): String? =
+    override fun getTitle(context: Context): String =
         context.getString(R.string.new_report_item__childminder_supper_title)
 
     /**
      * Always three rows in this fixed order, afternoon, evening snack, then supper, whatever the
      * values; a null amount still produces its labelled row.
      */
-    override fun getContent(context: Context): List<Pair<Int, ReportValue.Childminder.Meal.MealAmount?>>? = listOf(
+    override fun getContent(context: Context): List<Pair<Int, ReportValue.Childminder.Meal.MealAmount?>> = listOf(
         R.string.new_report_item__childminder_supper_afternoon to afternoonSnack,
         R.string.new_report_item__childminder_supper_evening_snack to eveningSnack,
         R.string.new_report_item__childminder_supper_supper to supper
