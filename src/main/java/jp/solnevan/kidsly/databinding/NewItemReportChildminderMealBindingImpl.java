@@ -89,8 +89,22 @@ public class NewItemReportChildminderMealBindingImpl extends NewItemReportChildm
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Object titleContent = mTitleContent;
+        android.graphics.drawable.Drawable titleContentGetIcon = null;
+        java.lang.String titleContentGetTitle = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (titleContent instanceof jp.solnevan.kidsly.presentation.communicationbook.common.viewmodel.contents.childminder.ChildminderMealDisplayable) {
+                jp.solnevan.kidsly.presentation.communicationbook.common.viewmodel.contents.childminder.ChildminderMealDisplayable titleContentCast = (jp.solnevan.kidsly.presentation.communicationbook.common.viewmodel.contents.childminder.ChildminderMealDisplayable) titleContent;
+                titleContentGetIcon = titleContentCast.getIcon(getRoot().getContext());
+                titleContentGetTitle = titleContentCast.getTitle(getRoot().getContext());
+            }
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, titleContentGetIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, titleContentGetTitle);
         }
     }
     // dirty flag

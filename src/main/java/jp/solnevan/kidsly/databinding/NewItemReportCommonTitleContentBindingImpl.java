@@ -91,8 +91,25 @@ public class NewItemReportCommonTitleContentBindingImpl extends NewItemReportCom
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Object titleContent = mTitleContent;
+        android.graphics.drawable.Drawable titleContentGetIcon = null;
+        java.lang.String titleContentGetTitle = null;
+        java.lang.String titleContentGetContent = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (titleContent instanceof jp.solnevan.kidsly.presentation.communicationbook.common.viewmodel.contents.TitleContentDisplayable) {
+                jp.solnevan.kidsly.presentation.communicationbook.common.viewmodel.contents.TitleContentDisplayable titleContentCast = (jp.solnevan.kidsly.presentation.communicationbook.common.viewmodel.contents.TitleContentDisplayable) titleContent;
+                titleContentGetIcon = titleContentCast.getIcon(getRoot().getContext());
+                titleContentGetTitle = titleContentCast.getTitle(getRoot().getContext());
+                titleContentGetContent = titleContentCast.getContent(getRoot().getContext());
+            }
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, titleContentGetIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, titleContentGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, titleContentGetContent);
         }
     }
     // dirty flag
