@@ -39,7 +39,7 @@ public abstract class NewFragmentLoginBinding extends ViewDataBinding {
   public final android.widget.Button republishPasswordButton;
 
   @Bindable
-  protected java.lang.Object mLogin;
+  protected jp.solnevan.kidsly.presentation.login.Login mLogin;
 
   protected NewFragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView agreementTextView, android.widget.ImageView changePasswordVisibilityImage, android.widget.LinearLayout changePasswordVisibilityLayout, android.widget.TextView changePasswordVisibilityText, android.widget.Button loginButton, android.widget.Button memorialLinkButton, android.widget.TextView privacyPolicyTextView, jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar, android.widget.Button republishPasswordButton) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -54,10 +54,10 @@ public abstract class NewFragmentLoginBinding extends ViewDataBinding {
     this.republishPasswordButton = republishPasswordButton;
   }
 
-  public abstract void setLogin(@Nullable java.lang.Object login);
+  public abstract void setLogin(@Nullable jp.solnevan.kidsly.presentation.login.Login login);
 
   @Nullable
-  public java.lang.Object getLogin() {
+  public jp.solnevan.kidsly.presentation.login.Login getLogin() {
     return mLogin;
   }
 

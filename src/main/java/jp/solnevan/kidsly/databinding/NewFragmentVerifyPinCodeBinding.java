@@ -24,7 +24,7 @@ public abstract class NewFragmentVerifyPinCodeBinding extends ViewDataBinding {
   public final android.widget.Button sendButton;
 
   @Bindable
-  protected java.lang.Object mPinCode;
+  protected jp.solnevan.kidsly.presentation.registeraccount.pincode.PinCode mPinCode;
 
   protected NewFragmentVerifyPinCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button faqLinkButton, android.widget.Button hasAccountButton, jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar, android.widget.Button sendButton) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -34,10 +34,10 @@ public abstract class NewFragmentVerifyPinCodeBinding extends ViewDataBinding {
     this.sendButton = sendButton;
   }
 
-  public abstract void setPinCode(@Nullable java.lang.Object pinCode);
+  public abstract void setPinCode(@Nullable jp.solnevan.kidsly.presentation.registeraccount.pincode.PinCode pinCode);
 
   @Nullable
-  public java.lang.Object getPinCode() {
+  public jp.solnevan.kidsly.presentation.registeraccount.pincode.PinCode getPinCode() {
     return mPinCode;
   }
 

@@ -38,7 +38,7 @@ class FcmReceiverService : FirebaseMessagingService() {
 
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, replacing its extras
         // each time.
-        val pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         // The channel must exist before a notification is posted on O and later; recreating it
         // with the same ID is harmless.

@@ -47,7 +47,7 @@ open class BrowseFragment : Fragment(), Injectable {
 
         // Injection must finish before presenter is touched on the next line and before onStart
         // uses it.
-        getGraph().inject(this)
+        graph.inject(this)
 
         presenter.fragment = this
     }
@@ -76,7 +76,7 @@ open class BrowseFragment : Fragment(), Injectable {
             webViewClient = WebViewClient()
             settings.javaScriptEnabled = true
             // The page is reloaded each time the view is recreated.
-            loadUrl(url)
+            loadUrl(this@BrowseFragment.url)
         }
     }
 

@@ -43,14 +43,13 @@ class RegisterActivity : AppCompatActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.new_activity_register)
-        initToolbar(this, getString(R.string.new_register__toolbar_title))
+        initToolbar(getString(R.string.new_register__toolbar_title))
 
         // On recreation the fragment manager restores the existing back stack, so adding a
         // fragment again here would stack a duplicate.
         if (savedInstanceState != null) return
         // A pin code in the intent starts directly at the pin code verification step
         shiftFragment(
-            this,
             intent.get<String>(Keys.pinCode)?.let {
                 // The email is only read when a pin code is present; with no pin code the flow
                 // starts at email entry and any email extra is ignored.
@@ -73,7 +72,6 @@ class RegisterActivity : AppCompatActivity(),
 
     override fun moveToVerifyPinCode(from: RegisterEmailAddressFragment, emailAddress: String) {
         shiftFragment(
-            this,
             VerifyPinCodeFragment.newInstance(emailAddress)
         )
     }
@@ -92,7 +90,6 @@ class RegisterActivity : AppCompatActivity(),
 
     override fun moveToRegisterPassword(from: VerifyPinCodeFragment, emailAddress: String) {
         shiftFragment(
-            this,
             RegisterPasswordFragment.newInstance(emailAddress)
         )
     }

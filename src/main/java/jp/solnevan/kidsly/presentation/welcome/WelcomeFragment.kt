@@ -38,7 +38,7 @@ class WelcomeFragment : PresentationFragment<WelcomePresenter.WelcomeView, Welco
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        this.getGraph().inject(this)
+        this.graph.inject(this)
         // Throws ClassCastException if the host does not implement ScreenTransition.
         screenTransition = context as ScreenTransition
         presenter.view = this

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.RecyclerView
 
-import jp.solnevan.kidsly.presentation.widget.calendar.getChildList
+import jp.solnevan.kidsly.presentation.widget.calendar.childList
 
 /**
  * Renders every adapter item as a real child view without recycling, so it only suits short lists.
@@ -52,7 +52,7 @@ class AdaptableLinearLayout<VH: RecyclerView.ViewHolder, A: RecyclerView.Adapter
         if (adapter != null) {
             // Children are matched by position; a child whose stored holder has a different view
             // type is dropped, so a type change at any position shrinks the kept list.
-            val oldHolders = getChildList().mapIndexed{ position, view ->
+            val oldHolders = childList.mapIndexed{ position, view ->
                val holder = view.tag as? RecyclerView.ViewHolder
                if (holder?.itemViewType == adapter.getItemViewType(position)) holder else null
             }.filterNotNull()

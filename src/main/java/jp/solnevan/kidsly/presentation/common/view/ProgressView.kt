@@ -31,6 +31,6 @@ class ProgressView : RelativeLayout
     // While visible it consumes every touch, so views beneath it get no input during progress.
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         // 表示時にタッチイベントを消費
-        return if (isVisible) true else super.onTouchEvent(event)
+        return if (isVisible()) true else super.onTouchEvent(event)
     }
 }

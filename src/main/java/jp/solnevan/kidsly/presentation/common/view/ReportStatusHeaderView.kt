@@ -58,8 +58,8 @@ class ReportStatusHeaderView @JvmOverloads constructor(
         val child = status.child
         binding.childIconImage.load(
             url = child.iconUrl,
-            transformation = CircleTransformation(0f),
-            placeholder = R.mipmap.placeholder_child
+            transformer = CircleTransformation(0f),
+            placeHolderRes = R.mipmap.placeholder_child
         )
         binding.childNameText.text = child.firstName
         binding.dateText.text = status.date.toDisplay()

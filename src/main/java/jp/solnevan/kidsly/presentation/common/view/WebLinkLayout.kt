@@ -37,6 +37,6 @@ class WebLinkLayout : ConstraintLayout {
 
         // R.id.text must exist in layout_web_link; findViewById returns null otherwise and this
         // line throws.
-        findViewById<TextView>(R.id.text).text = label
+        findViewById<TextView>(R.id.text)!!.text = label
     }
 }

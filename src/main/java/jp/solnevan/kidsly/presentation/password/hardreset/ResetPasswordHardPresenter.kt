@@ -58,9 +58,9 @@ class ResetPasswordHardPresenter @Inject constructor(
     fun onClickReset(emailAddress: String) {
         resetPasswordHardUseCase.requestReset(
             emailAddress = emailAddress,
-            securityQuestion = "example",
-            securityAnswer = "example",
-            userBirthdayCode = "0"
+            familyName = "example",
+            firstName = "example",
+            phoneNumber = "0"
         )
         // The progress bar stays up until one of the two result events arrives.
         view.showProgressBar()

@@ -23,7 +23,7 @@ class ResetPasswordLightActivity : AppCompatActivity(), ResetPasswordLightFragme
 
         setContentView(R.layout.new_activity_reset_password_light)
 
-        initToolbar(this, this.getString(R.string.new_reset_password_light__toolbar_title))
+        initToolbar(this.getString(R.string.new_reset_password_light__toolbar_title))
 
         // A missing address fails fast here, so the screen never opens without one.
         val emailAddress = intent.get<String>(Keys.emailAddress)
@@ -32,7 +32,7 @@ class ResetPasswordLightActivity : AppCompatActivity(), ResetPasswordLightFragme
         // The fragment is added only on first creation, since after recreation the restored
         // fragment is already in place.
         if (savedInstanceState == null) {
-            shiftFragment(this, ResetPasswordLightFragment.newInstance(emailAddress))
+            shiftFragment(ResetPasswordLightFragment.newInstance(emailAddress))
         }
     }
 

@@ -94,7 +94,7 @@ class ResetPasswordLightFragment : PresentationFragment<ResetPasswordLightPresen
         showDialog(
                 KidslyDialogFragment.newInstance(
                         getString(R.string.new_reset_password_light__success_alert_title),
-                        positiveBtnInfo = getString(R.string.new_reset_password_light__success_alert_positive_button_message) to { fragment: Fragment ->
+                        positiveButton = getString(R.string.new_reset_password_light__success_alert_positive_button_message) to { fragment: Fragment ->
                             (fragment as? ResetPasswordLightFragment)?.let {
                                 it.presenter.onClickSuccessDialogPositiveBtn()
                             }

@@ -17,7 +17,7 @@ class ResetPasswordLightPresenter @Inject constructor(
         analyticsReporter: AnalyticsReporter
 ) : PresentationPresenter<ResetPasswordLightPresenter.ResetPasswordLightView> {
 
-    interface ResetPasswordLightView : PresentationView {
+    interface ResetPasswordLightView : PresentationPresenter.PresentationView {
         val screenName: String
 
         fun showProgressBar()
