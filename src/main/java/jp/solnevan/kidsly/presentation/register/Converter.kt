@@ -326,13 +326,13 @@ object Converter {
         convertToGender(dto.child!!.gender), dto.child!!.address.zipCode, convertToPrefecture(dto.child!!.address.prefecture), dto.child!!.address.city,
         dto.child!!.address.phoneNumber
       ),
-      isRegisteredClassCode = dto is ClassCodeRegistration,
+      canEditChild = dto is ClassCodeRegistration,
       parent = dto.parent?.let {
         ParentConfirmation(
           it.firstName, it.familyName, it.firstNameKana, it.familyNameKana, convertToRelationship(it.relationship), it.phoneNumber
         )
       },
-      isRegisteredParentWork = dto.isRegisteredParentWork,
+      isRegisterParentWork = dto.isRegisteredParentWork,
       parentWork = if (dto.isRegisteredParentWork) dto.parentWork?.let {
         ParentWorkConfirmation(
           it.companyName, convertToPrefecture(it.prefecture), it.city, it.department, it.phoneNumber

@@ -17,12 +17,12 @@ class SelectRegistrationTypeActivity : AppCompatActivity(), SelectRegistrationTy
         setContentView(R.layout.new_activity_select_registration_type)
         // ツールバーの設定
         val title = getString(R.string.new_select_registration_type__toolbar_title)
-        initToolbar(this, title)
+        initToolbar(title)
 
         // The fragment is added only on first creation; after recreation the restored fragment is
         // reused instead of being stacked a second time.
         if (savedInstanceState == null) {
-            shiftFragment(this, SelectRegistrationTypeFragment.newInstance())
+            shiftFragment(SelectRegistrationTypeFragment.newInstance())
         }
     }
 

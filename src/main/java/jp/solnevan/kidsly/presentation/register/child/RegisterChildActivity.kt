@@ -31,7 +31,7 @@ class RegisterChildActivity : AppCompatActivity(), RegisterChildFragment.ScreenT
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.new_activity_register_child)
-        initToolbar(this, getString(R.string.new_register_child__toolbar_title))
+        initToolbar(getString(R.string.new_register_child__toolbar_title))
 
         // Both extras are required; a missing or wrongly typed value fails fast at startup instead
         // of building the fragment with no registration.
@@ -43,7 +43,7 @@ class RegisterChildActivity : AppCompatActivity(), RegisterChildFragment.ScreenT
         // Only on first creation; after recreation the FragmentManager restores the existing
         // fragment, so adding another here would stack a duplicate.
         if (savedInstanceState == null) {
-            shiftFragment(this, RegisterChildFragment.newInstance(registrationId, isEdit))
+            shiftFragment(RegisterChildFragment.newInstance(registrationId, isEdit))
         }
     }
 

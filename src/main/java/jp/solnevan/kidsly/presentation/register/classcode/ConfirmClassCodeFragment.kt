@@ -63,7 +63,7 @@ open class ConfirmClassCodeFragment
     screenTransition = context as ScreenTransition
     // Injection has to finish before the presenter is touched on the next lines, or the lateinit
     // presenter is unset.
-    getGraph().inject(this)
+    getGraph(this).inject(this)
 
     presenter.fragment = this
     // The presenter reads this id in onViewCreated, so it must be handed over here, which runs

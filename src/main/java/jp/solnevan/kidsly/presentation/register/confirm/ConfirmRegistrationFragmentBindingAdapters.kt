@@ -53,7 +53,7 @@ object ConfirmRegistrationFragmentBindingAdapters {
         // After this branch confirmation is known to be non-null, which lets the next line call it
         // directly.
         confirmation?.parent?.relationship?.isFirstDegree() != true -> View.GONE
-        confirmation.isRegisterParentWork() -> View.VISIBLE
+        confirmation.isRegisterParentWork -> View.VISIBLE
         else -> View.GONE
     }.let(view::setVisibility)
 
@@ -65,7 +65,7 @@ object ConfirmRegistrationFragmentBindingAdapters {
     @JvmStatic
     fun setRegisterConfirmConfirmRegistrationFragmentNoWorkViewGroupVisibilty(view: ViewGroup, confirmation: Confirmation?) = when {
         confirmation?.parent?.relationship?.isFirstDegree() != true -> View.GONE
-        confirmation.isRegisterParentWork() -> View.GONE
+        confirmation.isRegisterParentWork -> View.GONE
         else -> View.VISIBLE
     }.let(view::setVisibility)
 

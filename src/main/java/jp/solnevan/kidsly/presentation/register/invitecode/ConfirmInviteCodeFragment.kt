@@ -42,11 +42,11 @@ open class ConfirmInviteCodeFragment : Fragment(), Injectable {
         // The presenter is only injected here, so it must be configured before any view callback
         // reaches it.
         graph.inject(this)
-        presenter.setFragment(this)
+        presenter.fragment = this
         // Read from the fragment arguments, so newInstance must have been used or this lookup
         // fails.
         presenter.registrationId = registrationId
-        presenter.setContext(context)
+        presenter.context = context
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

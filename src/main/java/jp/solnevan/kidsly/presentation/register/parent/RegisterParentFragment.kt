@@ -63,11 +63,11 @@ class RegisterParentFragment : Fragment(), Injectable {
     screenTransition = context as ScreenTransition
     // Injection must happen before the presenter calls below, since presenter is lateinit.
     getGraph(this).inject(this)
-    presenter.setFragment(this)
+    presenter.fragment = this
     // Arguments are read here, so newInstance must have supplied them before attach.
-    presenter.setRegistrationId(registrationId)
-    presenter.setEdit(isEdit)
-    presenter.setContext(context)
+    presenter.registrationId = registrationId
+    presenter.isEdit = isEdit
+    presenter.context = context
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
