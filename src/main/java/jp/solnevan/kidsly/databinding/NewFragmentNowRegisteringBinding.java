@@ -18,7 +18,7 @@ public abstract class NewFragmentNowRegisteringBinding extends ViewDataBinding {
   public final android.widget.Button registerOtherFamilyButton;
 
   @Bindable
-  protected java.lang.Object mRegisteringChildren;
+  protected java.lang.String mRegisteringChildren;
 
   protected NewFragmentNowRegisteringBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button registerOtherChildButton, android.widget.Button registerOtherFamilyButton) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -26,10 +26,10 @@ public abstract class NewFragmentNowRegisteringBinding extends ViewDataBinding {
     this.registerOtherFamilyButton = registerOtherFamilyButton;
   }
 
-  public abstract void setRegisteringChildren(@Nullable java.lang.Object registeringChildren);
+  public abstract void setRegisteringChildren(@Nullable java.lang.String registeringChildren);
 
   @Nullable
-  public java.lang.Object getRegisteringChildren() {
+  public java.lang.String getRegisteringChildren() {
     return mRegisteringChildren;
   }
 

@@ -63,7 +63,7 @@ public class NewFragmentNowRegisteringBindingImpl extends NewFragmentNowRegister
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.registeringChildren == variableId) {
-            setRegisteringChildren((java.lang.Object) variable);
+            setRegisteringChildren((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class NewFragmentNowRegisteringBindingImpl extends NewFragmentNowRegister
             return variableSet;
     }
 
-    public void setRegisteringChildren(@Nullable java.lang.Object registeringChildren) {
+    public void setRegisteringChildren(@Nullable java.lang.String registeringChildren) {
         this.mRegisteringChildren = registeringChildren;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -87,8 +87,14 @@ public class NewFragmentNowRegisteringBindingImpl extends NewFragmentNowRegister
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String registeringChildren = mRegisteringChildren;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, registeringChildren);
         }
     }
     // dirty flag

@@ -15,17 +15,17 @@ public abstract class NewFragmentVerifyClassCodeBinding extends ViewDataBinding 
   public final jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar;
 
   @Bindable
-  protected java.lang.Object mVerifyClassCode;
+  protected jp.solnevan.kidsly.presentation.register.classcode.VerifyClassCode mVerifyClassCode;
 
   protected NewFragmentVerifyClassCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
   }
 
-  public abstract void setVerifyClassCode(@Nullable java.lang.Object verifyClassCode);
+  public abstract void setVerifyClassCode(@Nullable jp.solnevan.kidsly.presentation.register.classcode.VerifyClassCode verifyClassCode);
 
   @Nullable
-  public java.lang.Object getVerifyClassCode() {
+  public jp.solnevan.kidsly.presentation.register.classcode.VerifyClassCode getVerifyClassCode() {
     return mVerifyClassCode;
   }
 
