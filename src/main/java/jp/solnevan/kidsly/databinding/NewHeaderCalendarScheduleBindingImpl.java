@@ -63,7 +63,7 @@ public class NewHeaderCalendarScheduleBindingImpl extends NewHeaderCalendarSched
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.selectDate == variableId) {
-            setSelectDate((java.lang.Object) variable);
+            setSelectDate((java.util.Date) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class NewHeaderCalendarScheduleBindingImpl extends NewHeaderCalendarSched
             return variableSet;
     }
 
-    public void setSelectDate(@Nullable java.lang.Object selectDate) {
+    public void setSelectDate(@Nullable java.util.Date selectDate) {
         this.mSelectDate = selectDate;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -87,8 +87,16 @@ public class NewHeaderCalendarScheduleBindingImpl extends NewHeaderCalendarSched
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.util.Date selectDate = mSelectDate;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            jp.solnevan.kidsly.presentation.calendar.HeaderCalendarViewHolderBindingAdapters.setScheduleListScheduleHeaderViewHolderDateText(this.mboundView1, selectDate);
+            jp.solnevan.kidsly.presentation.calendar.HeaderCalendarViewHolderBindingAdapters.setScheduleListScheduleHeaderViewHolderBadgeVisibility(this.mboundView2, selectDate);
         }
     }
     // dirty flag

@@ -15,17 +15,17 @@ public abstract class NewItemCalendarNurseryAnnounceScheduleBinding extends View
   public final android.widget.ImageView iconImageView;
 
   @Bindable
-  protected java.lang.Object mSchedule;
+  protected jp.solnevan.kidsly.presentation.calendar.Schedule mSchedule;
 
   protected NewItemCalendarNurseryAnnounceScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView iconImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImageView = iconImageView;
   }
 
-  public abstract void setSchedule(@Nullable java.lang.Object schedule);
+  public abstract void setSchedule(@Nullable jp.solnevan.kidsly.presentation.calendar.Schedule schedule);
 
   @Nullable
-  public java.lang.Object getSchedule() {
+  public jp.solnevan.kidsly.presentation.calendar.Schedule getSchedule() {
     return mSchedule;
   }
 

@@ -18,7 +18,7 @@ public abstract class NewItemCalendarScheduleBinding extends ViewDataBinding {
   public final android.widget.ImageView iconImageView;
 
   @Bindable
-  protected java.lang.Object mSchedule;
+  protected jp.solnevan.kidsly.presentation.calendar.Schedule mSchedule;
 
   protected NewItemCalendarScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView childNameTextView, android.widget.ImageView iconImageView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -26,10 +26,10 @@ public abstract class NewItemCalendarScheduleBinding extends ViewDataBinding {
     this.iconImageView = iconImageView;
   }
 
-  public abstract void setSchedule(@Nullable java.lang.Object schedule);
+  public abstract void setSchedule(@Nullable jp.solnevan.kidsly.presentation.calendar.Schedule schedule);
 
   @Nullable
-  public java.lang.Object getSchedule() {
+  public jp.solnevan.kidsly.presentation.calendar.Schedule getSchedule() {
     return mSchedule;
   }
 

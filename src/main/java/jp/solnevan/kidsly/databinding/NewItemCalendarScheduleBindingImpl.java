@@ -63,7 +63,7 @@ public class NewItemCalendarScheduleBindingImpl extends NewItemCalendarScheduleB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.schedule == variableId) {
-            setSchedule((java.lang.Object) variable);
+            setSchedule((jp.solnevan.kidsly.presentation.calendar.Schedule) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class NewItemCalendarScheduleBindingImpl extends NewItemCalendarScheduleB
             return variableSet;
     }
 
-    public void setSchedule(@Nullable java.lang.Object schedule) {
+    public void setSchedule(@Nullable jp.solnevan.kidsly.presentation.calendar.Schedule schedule) {
         this.mSchedule = schedule;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -87,8 +87,19 @@ public class NewItemCalendarScheduleBindingImpl extends NewItemCalendarScheduleB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        jp.solnevan.kidsly.presentation.calendar.Schedule schedule = mSchedule;
+        java.lang.String scheduleTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (schedule != null) {
+                scheduleTitle = schedule.getTitle();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, scheduleTitle);
         }
     }
     // dirty flag

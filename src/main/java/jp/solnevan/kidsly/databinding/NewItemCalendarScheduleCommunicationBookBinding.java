@@ -12,16 +12,16 @@ import jp.solnevan.kidsly.R;
 
 public abstract class NewItemCalendarScheduleCommunicationBookBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mSelectDate;
+  protected java.util.Date mSelectDate;
 
   protected NewItemCalendarScheduleCommunicationBookBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setSelectDate(@Nullable java.lang.Object selectDate);
+  public abstract void setSelectDate(@Nullable java.util.Date selectDate);
 
   @Nullable
-  public java.lang.Object getSelectDate() {
+  public java.util.Date getSelectDate() {
     return mSelectDate;
   }
 

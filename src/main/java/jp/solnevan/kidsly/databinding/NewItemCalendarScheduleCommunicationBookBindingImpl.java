@@ -59,7 +59,7 @@ public class NewItemCalendarScheduleCommunicationBookBindingImpl extends NewItem
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.selectDate == variableId) {
-            setSelectDate((java.lang.Object) variable);
+            setSelectDate((java.util.Date) variable);
         }
         else {
             variableSet = false;
@@ -67,7 +67,7 @@ public class NewItemCalendarScheduleCommunicationBookBindingImpl extends NewItem
             return variableSet;
     }
 
-    public void setSelectDate(@Nullable java.lang.Object selectDate) {
+    public void setSelectDate(@Nullable java.util.Date selectDate) {
         this.mSelectDate = selectDate;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -83,8 +83,15 @@ public class NewItemCalendarScheduleCommunicationBookBindingImpl extends NewItem
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.util.Date selectDate = mSelectDate;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, this.mboundView1.getResources().getString(R.string.new_calendar__move_to_communication_book, selectDate));
         }
     }
     // dirty flag

@@ -112,7 +112,7 @@ class CalendarFragment :
                         presenter.onDateChanged(date)
                     }
 
-                    override fun onInstantiateMonthView(container: ViewGroup?, position: Int, view: MonthView) {
+                    override fun onInstantiateMonthView(container: ViewGroup, position: Int, view: MonthView) {
                         // Do nothing
                     }
                 })
@@ -121,7 +121,7 @@ class CalendarFragment :
             (scheduleRecyclerView).apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = ScheduleAdapter(context).apply {
-                    setOnNurseryAnnounceItemClickListener(object : ScheduleNurseryAnnounceViewHolder.OnClickListener {
+                    onNurseryAnnounceItemClickListener = object : ScheduleNurseryAnnounceViewHolder.OnClickListener {
                         override fun onClick(schedule: Schedule) {
                             // Only nursery announce schedules open a detail screen; other kinds
                             // are ignored.
@@ -129,12 +129,12 @@ class CalendarFragment :
                                 presenter.onScheduleItemClick(schedule)
                             }
                         }
-                    })
-                    setOnMoveToMoveToCommunicationBookItemClickListener(object : ScheduleMoveToCommunicationBookViewHolder.OnClickListener {
+                    }
+                    onMoveToMoveToCommunicationBookItemClickListener = object : ScheduleMoveToCommunicationBookViewHolder.OnClickListener {
                         override fun onClick(selectedDate: Date) {
                             presenter.onMoveToCommunicationBookClick(selectedDate)
                         }
-                    })
+                    }
                 }
             }
         }

@@ -78,7 +78,7 @@ class CalendarPresenter @Inject constructor(
      * updates the list, so the selected day shows as empty.
      */
     fun onDateChanged(date: Date) {
-        val scheduleList = view.getScheduleList()
+        val scheduleList = view.scheduleList
                 .filter { it.date.isSameDay(date) }
         view.updateList(scheduleList, date)
     }
@@ -144,7 +144,7 @@ class CalendarPresenter @Inject constructor(
          *
          * @return スケジュールリスト
          */
-        fun getScheduleList(): List<Schedule>
+        var scheduleList: List<Schedule>
 
         /**
          * スケジュールリストを画面に更新します.
@@ -218,17 +218,10 @@ class CalendarPresenter @Inject constructor(
         fun showErrorDialog(errorType: ErrorType)
 
         /**
-         * スケジュールリストを設定します.
-         *
-         * @param scheduleList 設定する [Schedule] のリスト
-         * */
-        fun setScheduleList(scheduleList: List<Schedule>)
-
-        /**
          * 画面名を返します.
          *
          * @return 画面名
          */
-        fun getScreenName(): String
+        val screenName: String
     }
 }

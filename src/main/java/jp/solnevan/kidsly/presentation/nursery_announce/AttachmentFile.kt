@@ -2,7 +2,7 @@ package jp.solnevan.kidsly.presentation.nursery_announce
 
 import jp.solnevan.kidsly.presentation.support.ViewModel
 
-internal class AttachmentFile(
+class AttachmentFile(
         val explanation: String?,
         val name: String,
         val url: String

@@ -6,7 +6,7 @@ import jp.solnevan.kidsly.presentation.support.ViewModel
 /**
  * Display model for a child, grouped with its Classroom for announce screens.
  */
-internal class Child(
+class Child(
         val id: ChildId,
         val firstName: String,
         val familyName: String,

@@ -5,7 +5,7 @@ import jp.solnevan.kidsly.presentation.support.ViewModel
 /**
  * Classroom shown alongside a child, identified by name and code.
  */
-internal class Classroom(
+class Classroom(
         val name: String,
         val code: Int
 ) : ViewModel() {

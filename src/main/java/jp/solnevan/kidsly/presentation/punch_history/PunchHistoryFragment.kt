@@ -25,6 +25,8 @@ class PunchHistoryFragment : PresentationFragment<PunchHistoryPresenter.PunchHis
         PunchHistoryPresenter.PunchHistoryView,
         Injectable {
 
+    override val screenName: String = javaClass.simpleName
+
     @Inject
     override lateinit var presenter: PunchHistoryPresenter
 
@@ -40,7 +42,7 @@ class PunchHistoryFragment : PresentationFragment<PunchHistoryPresenter.PunchHis
         // Injection must happen before the presenter is used, and the view is handed over here so
         // presenter callbacks can reach this fragment.
         getGraph(this).inject(this)
-        presenter.setView(this)
+        presenter.view = this
         // Stays null when the host does not implement ScreenTransition, and then finish() does
         // nothing.
         screenTransition = context as? ScreenTransition
@@ -74,9 +76,9 @@ class PunchHistoryFragment : PresentationFragment<PunchHistoryPresenter.PunchHis
             layoutManager = LinearLayoutManager(context)
             adapter = this@PunchHistoryFragment.adapter
             // Load older history when the list is scrolled to the bottom
-            addOnScrollBottomReachedListener { _, _ ->
+            addOnScrollBottomReachedListener({ _, _ ->
                 presenter.onScrollReached()
-            }
+            })
         }
     }
 
@@ -91,7 +93,7 @@ class PunchHistoryFragment : PresentationFragment<PunchHistoryPresenter.PunchHis
     override fun setChildList(childList: List<Child>) {
         // Copied into a mutable list because setChildren takes one; the presenter's list is left
         // untouched.
-        spinnerAdapter.setChildren(childList.toMutableList())
+        spinnerAdapter.children = childList.toMutableList()
         spinnerAdapter.notifyDataSetChanged()
     }
 

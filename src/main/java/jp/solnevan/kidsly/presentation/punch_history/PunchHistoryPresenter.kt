@@ -152,7 +152,7 @@ class PunchHistoryPresenter @Inject constructor(
         }
     }
 
-    interface PunchHistoryView : PresentationView {
+    interface PunchHistoryView : PresentationPresenter.PresentationView {
         fun showProgressBar()
         fun hideProgressBar()
         fun showErrorDialog(errorType: ErrorType)

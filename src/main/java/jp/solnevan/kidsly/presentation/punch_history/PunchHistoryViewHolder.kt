@@ -83,7 +83,7 @@ class PunchHistoryViewHolder private constructor(val binding: NewItemPunchHistor
             binding.icon.load(
                 parent.icon,
                 CircleTransformation(0f),
-                defaultDrawableId = R.drawable.new_gray_parent_empty_icon
+                placeHolderRes = R.drawable.new_gray_parent_empty_icon
             )
         } ?: run {
             // No parent means the punch came from the tablet, so a fixed name and icon stand in

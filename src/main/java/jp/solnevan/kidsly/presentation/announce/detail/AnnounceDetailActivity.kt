@@ -10,7 +10,7 @@ import jp.solnevan.kidsly.extension.start
 import jp.solnevan.kidsly.presentation.gallery.GalleryActivity
 
 class AnnounceDetailActivity : AppCompatActivity(), AnnounceDetailFragment.ScreenTransition {
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,7 +26,7 @@ class AnnounceDetailActivity : AppCompatActivity(), AnnounceDetailFragment.Scree
         // container.
         if (savedInstanceState == null) {
             this@AnnounceDetailActivity.shiftFragment(
-                createFragment(this)
+                createFragment()
             )
         }
     }

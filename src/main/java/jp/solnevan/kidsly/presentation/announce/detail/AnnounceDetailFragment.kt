@@ -68,7 +68,7 @@ class AnnounceDetailFragment : PresentationFragment<AnnounceDetailPresenter.Anno
 
   override fun setAnnounce(announce: Announce) {
     // Ignored while the fragment is not attached, which avoids updating a view with no activity.
-    if (activity != null) adapter.setAnnounce(announce)
+    if (activity != null) adapter.announce = announce
   }
 
   override fun moveToGallery(imageList: List<String>, position: Int) {

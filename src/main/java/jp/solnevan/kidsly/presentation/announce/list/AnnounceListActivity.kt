@@ -20,7 +20,7 @@ class AnnounceListActivity : AppCompatActivity(),
      * Left empty so extension functions such as createIntent in the extensions file can hang off
      * AnnounceListActivity.Companion.
      */
-    companion object  // NOTE AnnounceListActivity.createIntentで使う
+    companion object {} // NOTE AnnounceListActivity.createIntentで使う
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

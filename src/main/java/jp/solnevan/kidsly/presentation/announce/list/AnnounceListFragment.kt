@@ -31,7 +31,7 @@ class AnnounceListFragment :
     /**
      * Left empty so newInstance in the extensions file can extend it.
      */
-    companion object
+    companion object {}
 
     private lateinit var binding: NewFragmentAnnounceListBinding
     private lateinit var adapter: AnnounceListAdapter

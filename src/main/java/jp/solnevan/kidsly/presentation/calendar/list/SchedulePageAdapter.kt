@@ -71,7 +71,7 @@ class SchedulePageAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.
                 }
                 // Set on every bind, so a listener assigned after the views were created is still
                 // picked up on the next bind.
-                holder.setOnClickListener(onItemClickListener)
+                holder.onClickListener = onItemClickListener
             }
         }
     }

@@ -49,7 +49,7 @@ open class SchedulePageFragment : Fragment(), Injectable {
         super.onAttach(context)
         // Injection and the presenter's year and month are set here, before onViewCreated starts
         // the request that uses them.
-        getGraph().inject(this)
+        graph.inject(this)
         presenter.fragment = this
         presenter.year = year
         presenter.month = month

@@ -34,7 +34,7 @@ class DetailActivity : AppCompatActivity(), DetailFragment.ScreenTransition {
         // A missing extra or a non-Long value both end in the RuntimeException, so callers must
         // build the intent with createIntent.
         val id = checkNotNull(intent) { "intent is null" }.extras?.let {
-            val value: Any = it.get(Keys.nurseryAnnounceId)
+            val value: Any? = it.get(Keys.nurseryAnnounceId)
             value as? Long
         } ?: throw RuntimeException("nurseryAnnounceId is required property")
 

@@ -64,10 +64,10 @@ open class DetailFragment : Fragment(),
         graph.inject(this)
         // The presenter gets the fragment and the id in onAttach, before onViewCreated and the
         // lifecycle callbacks that forward to it.
-        presenter.setFragment(this)
+        presenter.fragment = this
         // bindLong reads the id from the arguments set in newInstance, so the fragment must be
         // created through newInstance.
-        presenter.setNurseryAnnounceId(nurseryAnnounceId)
+        presenter.nurseryAnnounceId = nurseryAnnounceId
         // Throws ClassCastException unless the hosting activity implements ScreenTransition.
         screenTransition = context as ScreenTransition
         adapter = NurseryAnnounceDetailAdapter(requireContext())

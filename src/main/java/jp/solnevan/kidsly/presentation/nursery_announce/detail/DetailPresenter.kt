@@ -76,7 +76,7 @@ class DetailPresenter @Inject constructor(
     fun onClickConfirmCompleteYes() {
         // Does nothing until the announce has loaded, since nurseryAnnounce stays null before
         // then.
-        nurseryAnnounce?.setConfirmed(true)
+        nurseryAnnounce?.confirmed = true
     }
 
     fun onClickAttachmentFile(attachmentFile: AttachmentFile) {

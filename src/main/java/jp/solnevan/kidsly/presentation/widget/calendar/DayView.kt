@@ -202,7 +202,7 @@ internal class DayView(context: Context, private val decoratedDates: List<Date>,
         super.setSelected(selected)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         canvas?.let {
             // The circle is drawn first so the number appears on top of it.
             if (drawCircle) it.drawCircle(centerX, centerY, currentRadius, circlePaint)

@@ -129,7 +129,7 @@ class KidslyCalendarView : ViewPager {
             // This tag must match the lookup in getMonthViewForPosition, or the page cannot be
             // found later.
             monthView.tag = monthView.context.getString(R.string.month_view_tag_name, position)
-            monthView.setCallback(monthViewCallback)
+            monthView.callback = monthViewCallback
             container.addView(monthView, FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT))

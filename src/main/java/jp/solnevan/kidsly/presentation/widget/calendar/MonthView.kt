@@ -21,10 +21,10 @@ class MonthView(context: Context, var month: Date): LinearLayout(context),
   init {
     orientation = VERTICAL
     weekDayLayout = WeekDayLayout(context)
-    addView(weekDayLayout, LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+    addView(weekDayLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     dayLayout = DayLayout(context = context, decoratedDates = decoratedDates, month = month)
     dayLayout.callback = this
-    addView(dayLayout, LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+    addView(dayLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
   }
 
   /**

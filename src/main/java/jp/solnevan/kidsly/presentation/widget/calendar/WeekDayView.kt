@@ -52,7 +52,7 @@ class WeekDayView(context: Context, var dayOfWeek: WeekDay): CellView(context) {
     updateMetrics()
   }
 
-  override fun onDraw(canvas: Canvas?) {
+  override fun onDraw(canvas: Canvas) {
     canvas?.drawText(text,
                      baseX,
                      baseY,
