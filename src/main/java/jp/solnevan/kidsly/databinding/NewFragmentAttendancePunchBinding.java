@@ -24,10 +24,10 @@ public abstract class NewFragmentAttendancePunchBinding extends ViewDataBinding 
   public final android.widget.Button punchAttendanceEnterButton;
 
   @Bindable
-  protected java.lang.Object mPunch;
+  protected jp.solnevan.kidsly.presentation.attendance.punch.Punch mPunch;
 
   @Bindable
-  protected java.lang.Object mTodayDate;
+  protected java.util.Date mTodayDate;
 
   protected NewFragmentAttendancePunchBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView childrenRecyclerView, jp.solnevan.kidsly.presentation.common.view.ProgressView progressBar, android.widget.Button punchAttendaceLeaveButton, android.widget.Button punchAttendanceEnterButton) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -37,17 +37,17 @@ public abstract class NewFragmentAttendancePunchBinding extends ViewDataBinding 
     this.punchAttendanceEnterButton = punchAttendanceEnterButton;
   }
 
-  public abstract void setPunch(@Nullable java.lang.Object punch);
+  public abstract void setPunch(@Nullable jp.solnevan.kidsly.presentation.attendance.punch.Punch punch);
 
   @Nullable
-  public java.lang.Object getPunch() {
+  public jp.solnevan.kidsly.presentation.attendance.punch.Punch getPunch() {
     return mPunch;
   }
 
-  public abstract void setTodayDate(@Nullable java.lang.Object todayDate);
+  public abstract void setTodayDate(@Nullable java.util.Date todayDate);
 
   @Nullable
-  public java.lang.Object getTodayDate() {
+  public java.util.Date getTodayDate() {
     return mTodayDate;
   }
 

@@ -31,7 +31,7 @@ public class NewFragmentAttendancePunchBindingImpl extends NewFragmentAttendance
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private NewFragmentAttendancePunchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (jp.solnevan.kidsly.presentation.common.view.ProgressView) bindings[5]
             , (android.widget.Button) bindings[4]
@@ -41,6 +41,8 @@ public class NewFragmentAttendancePunchBindingImpl extends NewFragmentAttendance
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.punchAttendaceLeaveButton.setTag(null);
+        this.punchAttendanceEnterButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,10 +69,10 @@ public class NewFragmentAttendancePunchBindingImpl extends NewFragmentAttendance
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.punch == variableId) {
-            setPunch((java.lang.Object) variable);
+            setPunch((jp.solnevan.kidsly.presentation.attendance.punch.Punch) variable);
         }
         else if (BR.todayDate == variableId) {
-            setTodayDate((java.lang.Object) variable);
+            setTodayDate((java.util.Date) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +80,8 @@ public class NewFragmentAttendancePunchBindingImpl extends NewFragmentAttendance
             return variableSet;
     }
 
-    public void setPunch(@Nullable java.lang.Object punch) {
+    public void setPunch(@Nullable jp.solnevan.kidsly.presentation.attendance.punch.Punch punch) {
+        updateRegistration(0, punch);
         this.mPunch = punch;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -87,7 +90,7 @@ public class NewFragmentAttendancePunchBindingImpl extends NewFragmentAttendance
         super.requestRebind();
     }
 
-    public void setTodayDate(@Nullable java.lang.Object todayDate) {
+    public void setTodayDate(@Nullable java.util.Date todayDate) {
         this.mTodayDate = todayDate;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -98,13 +101,52 @@ public class NewFragmentAttendancePunchBindingImpl extends NewFragmentAttendance
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangePunch((jp.solnevan.kidsly.presentation.attendance.punch.Punch) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangePunch(jp.solnevan.kidsly.presentation.attendance.punch.Punch Punch, int fieldId) {
+        if (fieldId == BR._all || fieldId == BR.punchButtonEnabled) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        jp.solnevan.kidsly.presentation.attendance.punch.Punch punch = mPunch;
+        java.util.Date todayDate = mTodayDate;
+        boolean punchPunchButtonEnabled = false;
+        java.lang.CharSequence todayDateText = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (punch != null) {
+                    // read punch.punchButtonEnabled
+                    punchPunchButtonEnabled = punch.getPunchButtonEnabled();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (todayDate != null) {
+                    // read DateFormat.format("M月d日(E)", todayDate)
+                    todayDateText = android.text.format.DateFormat.format("M月d日(E)", todayDate);
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, todayDateText);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.punchAttendaceLeaveButton.setEnabled(punchPunchButtonEnabled);
+            this.punchAttendanceEnterButton.setEnabled(punchPunchButtonEnabled);
         }
     }
     // dirty flag

@@ -12,16 +12,16 @@ import jp.solnevan.kidsly.R;
 
 public abstract class NewItemAttendancePunchChildBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mChild;
+  protected jp.solnevan.kidsly.presentation.attendance.punch.Child mChild;
 
   protected NewItemAttendancePunchChildBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setChild(@Nullable java.lang.Object child);
+  public abstract void setChild(@Nullable jp.solnevan.kidsly.presentation.attendance.punch.Child child);
 
   @Nullable
-  public java.lang.Object getChild() {
+  public jp.solnevan.kidsly.presentation.attendance.punch.Child getChild() {
     return mChild;
   }
 

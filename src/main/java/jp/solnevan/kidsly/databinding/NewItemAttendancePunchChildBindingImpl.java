@@ -31,7 +31,7 @@ public class NewItemAttendancePunchChildBindingImpl extends NewItemAttendancePun
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private NewItemAttendancePunchChildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -67,7 +67,7 @@ public class NewItemAttendancePunchChildBindingImpl extends NewItemAttendancePun
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.child == variableId) {
-            setChild((java.lang.Object) variable);
+            setChild((jp.solnevan.kidsly.presentation.attendance.punch.Child) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,8 @@ public class NewItemAttendancePunchChildBindingImpl extends NewItemAttendancePun
             return variableSet;
     }
 
-    public void setChild(@Nullable java.lang.Object child) {
+    public void setChild(@Nullable jp.solnevan.kidsly.presentation.attendance.punch.Child child) {
+        updateRegistration(0, child);
         this.mChild = child;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -86,13 +87,48 @@ public class NewItemAttendancePunchChildBindingImpl extends NewItemAttendancePun
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeChild((jp.solnevan.kidsly.presentation.attendance.punch.Child) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeChild(jp.solnevan.kidsly.presentation.attendance.punch.Child Child, int fieldId) {
+        if (fieldId == BR._all || fieldId == BR.isSelected) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        jp.solnevan.kidsly.presentation.attendance.punch.Child child = mChild;
+        java.lang.String childIconUrl = null;
+        java.lang.String childName = null;
+        boolean childIsSelected = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (child != null) {
+                    // read child.iconUrl
+                    childIconUrl = child.getIconUrl();
+                    // read child.familyName + " " + child.firstName
+                    childName = child.getFamilyName() + " " + child.getFirstName();
+                    // read child.isSelected
+                    childIsSelected = child.isSelected();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            jp.solnevan.kidsly.presentation.attendance.punch.ChildViewHolderBindingAdapters.setAttendancePunchChildViewHolderIcon(this.mboundView1, childIconUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, childName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView3, childIsSelected);
         }
     }
     // dirty flag

@@ -27,7 +27,7 @@ public abstract class NewItemFeedCommentBinding extends ViewDataBinding {
   public final android.widget.LinearLayout viewGroup;
 
   @Bindable
-  protected java.lang.Object mComment;
+  protected jp.solnevan.kidsly.presentation.feed.Comment mComment;
 
   protected NewItemFeedCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageButton editButton, android.widget.TextView infoTextView, android.widget.TextView messageTextView, android.widget.ImageView photoImageView, android.widget.LinearLayout viewGroup) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -38,10 +38,10 @@ public abstract class NewItemFeedCommentBinding extends ViewDataBinding {
     this.viewGroup = viewGroup;
   }
 
-  public abstract void setComment(@Nullable java.lang.Object comment);
+  public abstract void setComment(@Nullable jp.solnevan.kidsly.presentation.feed.Comment comment);
 
   @Nullable
-  public java.lang.Object getComment() {
+  public jp.solnevan.kidsly.presentation.feed.Comment getComment() {
     return mComment;
   }
 

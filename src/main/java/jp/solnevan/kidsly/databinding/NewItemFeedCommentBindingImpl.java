@@ -30,7 +30,7 @@ public class NewItemFeedCommentBindingImpl extends NewItemFeedCommentBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private NewItemFeedCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageButton) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
@@ -38,7 +38,11 @@ public class NewItemFeedCommentBindingImpl extends NewItemFeedCommentBinding  {
             , (android.widget.LinearLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.editButton.setTag(null);
+        this.infoTextView.setTag(null);
         this.mboundView0.setTag(null);
+        this.messageTextView.setTag(null);
+        this.photoImageView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,7 +69,7 @@ public class NewItemFeedCommentBindingImpl extends NewItemFeedCommentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.comment == variableId) {
-            setComment((java.lang.Object) variable);
+            setComment((jp.solnevan.kidsly.presentation.feed.Comment) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +77,8 @@ public class NewItemFeedCommentBindingImpl extends NewItemFeedCommentBinding  {
             return variableSet;
     }
 
-    public void setComment(@Nullable java.lang.Object comment) {
+    public void setComment(@Nullable jp.solnevan.kidsly.presentation.feed.Comment comment) {
+        updateRegistration(0, comment);
         this.mComment = comment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -84,13 +89,60 @@ public class NewItemFeedCommentBindingImpl extends NewItemFeedCommentBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeComment((jp.solnevan.kidsly.presentation.feed.Comment) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeComment(jp.solnevan.kidsly.presentation.feed.Comment Comment, int fieldId) {
+        if (fieldId == BR._all || fieldId == BR.comment || fieldId == BR.stamp || fieldId == BR.stampUrl || fieldId == BR.postAt) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        jp.solnevan.kidsly.presentation.feed.Comment comment = mComment;
+        boolean commentMyComment = false;
+        boolean commentStamp = false;
+        java.lang.String commentComment = null;
+        java.lang.String commentNamePostBy = null;
+        java.util.Date commentPostAt = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (comment != null) {
+                    // read comment.myComment
+                    commentMyComment = comment.getMyComment();
+                    // read comment.stamp
+                    commentStamp = comment.getStamp();
+                    // read comment.comment
+                    commentComment = comment.getComment();
+                    // read comment.namePostBy
+                    commentNamePostBy = comment.getNamePostBy();
+                    // read comment.postAt
+                    commentPostAt = comment.getPostAt();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.editButton.setVisibility(commentMyComment ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.messageTextView.setTypeface(commentMyComment ? android.graphics.Typeface.DEFAULT_BOLD : android.graphics.Typeface.DEFAULT);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageTextView, commentComment);
+            this.messageTextView.setVisibility(commentStamp ? android.view.View.GONE : android.view.View.VISIBLE);
+            this.photoImageView.setVisibility(commentStamp ? android.view.View.VISIBLE : android.view.View.GONE);
+            if (comment != null) {
+                jp.solnevan.kidsly.presentation.feed.PhotoPostCommentViewHolderBindingAdapters.setPhotoPostCommentViewHolderStampUrl(this.photoImageView, comment);
+            }
+            jp.solnevan.kidsly.presentation.feed.PhotoPostCommentViewHolderBindingAdapters.setPhotoPostCommentViewHolderInfoText(this.infoTextView, commentPostAt, commentNamePostBy);
         }
     }
     // dirty flag

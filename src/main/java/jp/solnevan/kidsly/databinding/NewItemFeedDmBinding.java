@@ -12,16 +12,16 @@ import jp.solnevan.kidsly.R;
 
 public abstract class NewItemFeedDmBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mPost;
+  protected jp.solnevan.kidsly.presentation.feed.DmPost mPost;
 
   protected NewItemFeedDmBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setPost(@Nullable java.lang.Object post);
+  public abstract void setPost(@Nullable jp.solnevan.kidsly.presentation.feed.DmPost post);
 
   @Nullable
-  public java.lang.Object getPost() {
+  public jp.solnevan.kidsly.presentation.feed.DmPost getPost() {
     return mPost;
   }
 

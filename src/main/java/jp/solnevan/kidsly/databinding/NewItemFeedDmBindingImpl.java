@@ -63,7 +63,7 @@ public class NewItemFeedDmBindingImpl extends NewItemFeedDmBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.post == variableId) {
-            setPost((java.lang.Object) variable);
+            setPost((jp.solnevan.kidsly.presentation.feed.DmPost) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class NewItemFeedDmBindingImpl extends NewItemFeedDmBinding  {
             return variableSet;
     }
 
-    public void setPost(@Nullable java.lang.Object post) {
+    public void setPost(@Nullable jp.solnevan.kidsly.presentation.feed.DmPost post) {
         this.mPost = post;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -87,8 +87,26 @@ public class NewItemFeedDmBindingImpl extends NewItemFeedDmBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        jp.solnevan.kidsly.presentation.feed.DmPost post = mPost;
+        java.util.Date postDate = null;
+        java.lang.String postMessage = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (post != null) {
+                    // read post.date
+                    postDate = post.getDate();
+                    // read post.message
+                    postMessage = post.getMessage();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            jp.solnevan.kidsly.presentation.feed.DmPostViewHolderBindingAdapters.setDmPostViewHolderDateText(this.mboundView1, postDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, postMessage);
         }
     }
     // dirty flag

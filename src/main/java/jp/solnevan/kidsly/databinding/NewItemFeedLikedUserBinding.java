@@ -12,16 +12,16 @@ import jp.solnevan.kidsly.R;
 
 public abstract class NewItemFeedLikedUserBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mLikedUser;
+  protected jp.solnevan.kidsly.presentation.feed.LikedUser mLikedUser;
 
   protected NewItemFeedLikedUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setLikedUser(@Nullable java.lang.Object likedUser);
+  public abstract void setLikedUser(@Nullable jp.solnevan.kidsly.presentation.feed.LikedUser likedUser);
 
   @Nullable
-  public java.lang.Object getLikedUser() {
+  public jp.solnevan.kidsly.presentation.feed.LikedUser getLikedUser() {
     return mLikedUser;
   }
 

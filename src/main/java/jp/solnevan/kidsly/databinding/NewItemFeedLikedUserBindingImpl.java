@@ -63,7 +63,7 @@ public class NewItemFeedLikedUserBindingImpl extends NewItemFeedLikedUserBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.likedUser == variableId) {
-            setLikedUser((java.lang.Object) variable);
+            setLikedUser((jp.solnevan.kidsly.presentation.feed.LikedUser) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class NewItemFeedLikedUserBindingImpl extends NewItemFeedLikedUserBinding
             return variableSet;
     }
 
-    public void setLikedUser(@Nullable java.lang.Object likedUser) {
+    public void setLikedUser(@Nullable jp.solnevan.kidsly.presentation.feed.LikedUser likedUser) {
         this.mLikedUser = likedUser;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -87,8 +87,26 @@ public class NewItemFeedLikedUserBindingImpl extends NewItemFeedLikedUserBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        jp.solnevan.kidsly.presentation.feed.LikedUser likedUser = mLikedUser;
+        java.lang.String likedUserIconUrl = null;
+        java.lang.String likedUserName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (likedUser != null) {
+                    // read likedUser.iconUrl
+                    likedUserIconUrl = likedUser.getIconUrl();
+                    // read likedUser.name
+                    likedUserName = likedUser.getName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            jp.solnevan.kidsly.presentation.feed.likeduserlist.LikedUserViewHolderBindingAdapters.setFeedLikedUserListLikedUserViewHolderIcon(this.mboundView1, likedUserIconUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, likedUserName);
         }
     }
     // dirty flag

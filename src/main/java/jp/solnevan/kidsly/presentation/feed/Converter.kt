@@ -47,7 +47,7 @@ object Converter {
                 dto.hasMorePhoto,
                 dto.extraPhotoCount,
                 dto.isMyPost,
-                dto.color,
+                dto.getColor(),
                 dto.postAt,
                 dto.message,
                 dto.childminderIconUrl,

@@ -57,7 +57,7 @@ class FeedFragment : Fragment(), Injectable {
         // Injection has to come before the presenter is used on the next line and before any
         // lifecycle callback reaches it.
         graph.inject(this)
-        presenter.setFragment(this)
+        presenter.fragment = this
         // The host activity must implement ScreenTransition, or this cast throws
         // ClassCastException on attach.
         screenTransition = context as ScreenTransition
@@ -97,20 +97,20 @@ class FeedFragment : Fragment(), Injectable {
         // that span.
         val context = checkNotNull(this.context)
         adapter = PostAdapter(context, listOf())
-        adapter.setOnClickUpdateListener(presenter::onClickUpdate)
-        adapter.setOnClickMissingAttendanceListener(presenter::onClickMissingAttendance)
-        adapter.setOnClickBannerListener(presenter::onClickBanner)
-        adapter.setOnClickCloseBannerListener(presenter::onClickCloseBanner)
-        adapter.setOnClickDmListener(presenter::onClickDmPost)
-        adapter.setOnClickReportListener(presenter::onClickCommunicationBookPost)
-        adapter.setOnClickEditCommentListener(presenter::onClickEditComment)
-        adapter.setOnClickDeleteCommentListener(presenter::onClickDeleteComment)
-        adapter.setOnClickCommentListListener(presenter::onClickCommentList)
-        adapter.setOnClickStampListener(presenter::onClickStamp)
-        adapter.setOnClickCommentListener(presenter::onClickComment)
-        adapter.setOnClickLikeListener(presenter::onClickLike)
-        adapter.setOnClickPhotoListener(presenter::onClickPhoto)
-        adapter.setOnClickCommentsLinkListener(presenter::onClickCommentsLink)
+        adapter.onClickUpdateListener = presenter::onClickUpdate
+        adapter.onClickMissingAttendanceListener = presenter::onClickMissingAttendance
+        adapter.onClickBannerListener = presenter::onClickBanner
+        adapter.onClickCloseBannerListener = presenter::onClickCloseBanner
+        adapter.onClickDmListener = presenter::onClickDmPost
+        adapter.onClickReportListener = presenter::onClickCommunicationBookPost
+        adapter.onClickEditCommentListener = presenter::onClickEditComment
+        adapter.onClickDeleteCommentListener = presenter::onClickDeleteComment
+        adapter.onClickCommentListListener = presenter::onClickCommentList
+        adapter.onClickStampListener = presenter::onClickStamp
+        adapter.onClickCommentListener = presenter::onClickComment
+        adapter.onClickLikeListener = presenter::onClickLike
+        adapter.onClickPhotoListener = presenter::onClickPhoto
+        adapter.onClickCommentsLinkListener = presenter::onClickCommentsLink
 
         binding.feedRecyclerView.apply {
             layoutManager = LinearLayoutManager(this.context)
@@ -126,7 +126,7 @@ class FeedFragment : Fragment(), Injectable {
                     super.onScrollStateChanged(recyclerView, newState)
                     // Scroll callbacks can arrive while the list is hidden, and the header must
                     // not reappear then.
-                    if (!binding.feedRecyclerView.isVisible) return
+                    if (!binding.feedRecyclerView.isVisible()) return
                     binding.feedDayHeader.setVisibility(
                             (if (newState == RecyclerView.SCROLL_STATE_IDLE) false else this@FeedFragment.binding.feedDayHeader.visibility != View.GONE).toVisible(
                                     View.GONE))
@@ -213,15 +213,15 @@ class FeedFragment : Fragment(), Injectable {
     }
 
     fun setUpdate(update: Update) {
-        adapter.setUpdate(update)
+        adapter.update = update
     }
 
     fun setAttendanceStatus(status: Status) {
-        adapter.setStatus(status)
+        adapter.status = status
     }
 
     fun setBanner(banner: Banner) {
-        adapter.setBanner(banner)
+        adapter.banner = banner
     }
 
     /**
@@ -267,7 +267,7 @@ class FeedFragment : Fragment(), Injectable {
      * The banner argument is ignored, and any banner shown is cleared.
      */
     fun hideBanner(banner: Banner) {
-        adapter.setBanner(null)
+        adapter.banner = null
     }
 
     /**

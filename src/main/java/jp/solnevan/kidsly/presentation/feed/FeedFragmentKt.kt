@@ -9,7 +9,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import jp.solnevan.kidsly.R
 
 @Suppress("deprecation")
-private fun FeedFragment.createDefaultAttendanceIcon(): Drawable? {
+fun FeedFragment.createDefaultAttendanceIcon(): Drawable? {
     // Returns null when the fragment is detached and has no context.
     val ctx = context ?: return null
     val drawable = ContextCompat.getDrawable(ctx, R.drawable.new_ic_en_search_01)

@@ -243,22 +243,22 @@ class FeedPresenter @Inject constructor(
         // delivered again when the presenter re-registers in onResume.
         eventBus.removeStickyEvent(event)
         posts = Converter.convertToPostList(event.posts)
-        fragment.setRefreshing(false)
+        fragment.refreshing = false
 
         // Emptiness is checked on the raw event list, not on the converted posts, so the empty
         // view depends on what the use case returned.
         if (event.posts.isNotEmpty()) {
-            fragment.setEmptyGroupVisibility(View.INVISIBLE)
+            fragment.emptyGroupVisibility = View.INVISIBLE
             fragment.setPosts(posts)
         } else {
-            fragment.setEmptyGroupVisibility(View.VISIBLE)
+            fragment.emptyGroupVisibility = View.VISIBLE
         }
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: GetPostListUseCase.GetFailureEvent) {
         eventBus.removeStickyEvent(event)
-        fragment.setRefreshing(false)
+        fragment.refreshing = false
         fragment.showErrorDialog(event.errorType)
     }
 

@@ -30,13 +30,13 @@ object PhotoPostHeaderViewHolderBindingAdapters {
         // never left blank.
         view.load(
             url = url,
-            transformation = transformation,
-            size = Pair(
+            transformer = transformation,
+            resize = Pair(
                 resources.getDimensionPixelOffset(R.dimen.new_feed__childminder_icon_size),
                 resources.getDimensionPixelOffset(R.dimen.new_feed__childminder_icon_size)
             ),
-            placeholder = R.mipmap.placeholder_parent,
-            error = R.mipmap.placeholder_parent
+            placeHolderRes = R.mipmap.placeholder_parent,
+            errorRes = R.mipmap.placeholder_parent
         )
     }
 

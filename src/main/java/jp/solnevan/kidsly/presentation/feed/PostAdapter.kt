@@ -137,44 +137,44 @@ class PostAdapter(
         when {
             item is Item.FeedBanner && holder is FeedBannerViewHolder -> {
                 holder.bind(item)
-                holder.setOnClickListener(onClickBannerListener)
-                holder.setOnCloseClickListener(onClickCloseBannerListener)
+                holder.onClickListener = onClickBannerListener
+                holder.onCloseClickListener = onClickCloseBannerListener
             }
 
             item is Item.ImportantAnnounce && holder is ImportantAnnounceViewHolder -> {
                 holder.bind(item)
-                holder.setOnMissingAttendanceClickListener(onClickMissingAttendanceListener)
-                holder.setOnUpdateClickListener(onClickUpdateListener)
+                holder.onMissingAttendanceClickListener = onClickMissingAttendanceListener
+                holder.onUpdateClickListener = onClickUpdateListener
             }
 
             item is Item.Dm && holder is DmPostViewHolder -> {
                 holder.bind(item)
-                holder.setOnClickListener(onClickDmListener)
+                holder.onClickListener = onClickDmListener
             }
 
             item is Item.CommunicationBook && holder is CommunicationBookPostViewHolder -> {
                 holder.bind(item)
-                holder.setOnClickListener(onClickReportListener)
+                holder.onClickListener = onClickReportListener
             }
 
             item is Item.PhotoGroup && holder is PhotoPostHeaderViewHolder -> {
                 holder.bind(item)
-                holder.setOnClickCommentListListener(onClickCommentListListener)
-                holder.setOnClickCommentListener(onClickCommentListener)
-                holder.setOnClickLikeListener(onClickLikeListener)
-                holder.setOnClickPhotoListener(onClickPhotoListener)
-                holder.setOnClickStampListener(onClickStampListener)
+                holder.onClickCommentListListener = onClickCommentListListener
+                holder.onClickCommentListener = onClickCommentListener
+                holder.onClickLikeListener = onClickLikeListener
+                holder.onClickPhotoListener = onClickPhotoListener
+                holder.onClickStampListener = onClickStampListener
             }
 
             item is Item.PhotoComment && holder is PhotoPostCommentViewHolder -> {
                 holder.bind(item)
-                holder.setOnClickDeleteCommentListener(onClickDeleteCommentListener)
-                holder.setOnClickEditCommentListener(onClickEditCommentListener)
+                holder.onClickDeleteCommentListener = onClickDeleteCommentListener
+                holder.onClickEditCommentListener = onClickEditCommentListener
             }
 
             item is Item.PhotoCommentsLink && holder is PhotoPostCommentsLinkViewHolder -> {
                 holder.bind(item)
-                holder.setOnClickListener(onClickCommentsLinkListener)
+                holder.onClickListener = onClickCommentsLinkListener
             }
         }
     }

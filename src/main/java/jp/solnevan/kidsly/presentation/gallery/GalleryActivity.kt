@@ -44,7 +44,7 @@ class GalleryActivity: AppCompatActivity(), GalleryFragment.ScreenTransition {
         // would stack a duplicate.
         if (savedInstanceState == null) {
             val fragment = GalleryFragment.newInstance(urls, position)
-            shiftFragment(this, fragment)
+            shiftFragment(fragment)
         }
     }
 

@@ -49,7 +49,7 @@ class GalleryFragment : Fragment(), Injectable, ZoomablePhotoFragment.OnTapListe
         // Injection has to finish before the presenter is used on the next line, since presenter
         // is lateinit.
         graph.inject(this)
-        presenter.setFragment(this)
+        presenter.fragment = this
     }
 
     override fun onCreateView(
@@ -116,11 +116,11 @@ class GalleryFragment : Fragment(), Injectable, ZoomablePhotoFragment.OnTapListe
         onRequestPermissionsResult(requestCode, grantResults)
     }
 
-    override fun onTap(bitmap: Bitmap) {
+    override fun onTap(bitmap: Bitmap?) {
         presenter.onTapImage()
     }
 
-    override fun onLongTap(bitmap: Bitmap) {
+    override fun onLongTap(bitmap: Bitmap?) {
         presenter.onLongTap(bitmap)
     }
 

@@ -95,7 +95,7 @@ class ZoomableImageView @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
         override fun onFling(
-                e1: MotionEvent,
+                e1: MotionEvent?,
                 e2: MotionEvent,
                 velocityX: Float,
                 velocityY: Float
@@ -104,7 +104,7 @@ class ZoomableImageView @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
         override fun onScroll(
-                e1: MotionEvent,
+                e1: MotionEvent?,
                 e2: MotionEvent,
                 distanceX: Float,
                 distanceY: Float

@@ -18,7 +18,7 @@ class MissingAttendanceChildViewHolder private constructor(
      */
     fun bind(item: MissingAttendanceAdapter.Item.ChildItem) {
         binding.nameText.text = item.child.nickname
-        binding.iconImage.load(item.child.icon, CircleTransformation(), placeholderResId = R.mipmap.placeholder_child)
+        binding.iconImage.load(item.child.icon, CircleTransformation(), placeHolderRes = R.mipmap.placeholder_child)
     }
 
     companion object {

@@ -56,8 +56,8 @@ open class AttendanceDetectionFragment : Fragment(), Injectable {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         getGraph(this).inject(this)
-        presenter.setFragment(this)
-        presenter.setFirstAttendance(isFirstAttendance)
+        presenter.fragment = this
+        presenter.isFirstAttendance = isFirstAttendance
         // The host must implement ScreenTransition; any other host throws ClassCastException here.
         screenTransition = context as ScreenTransition
     }

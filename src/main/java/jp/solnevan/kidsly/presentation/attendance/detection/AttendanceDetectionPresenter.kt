@@ -138,7 +138,7 @@ class AttendanceDetectionPresenter @Inject constructor(
      */
     fun onDestroyView() {
         handler.removeCallbacks(runnable)
-        nearbyReceiver.setMessagesClient(null)
+        nearbyReceiver.messagesClient = null
     }
 
     /**
@@ -227,7 +227,7 @@ class AttendanceDetectionPresenter @Inject constructor(
         nurseryList.clear()
         nurseryList.addAll(event.nurserySet)
         fragment.activity?.let {
-            nearbyReceiver.setMessagesClient(Nearby.getMessagesClient(it))
+            nearbyReceiver.messagesClient = Nearby.getMessagesClient(it)
             nearbyReceiver.subscribeNearby()
         }
         handler.post(runnable)

@@ -76,13 +76,12 @@ class AttendancePunchFragment :
       // The adapter starts empty and setPunch fills it; setPunch reaches it through a safe cast,
       // so it skips the list if another adapter is set.
       adapter = ChildAdapter(context, emptyList()).apply {
-        setOnChildClickListener(
+        onChildClickListener =
             object : ChildViewHolder.OnChildClickListener {
               override fun onClick(child: Child) {
                 presenter.onChildClick(child)
               }
-            },
-        )
+            }
       }
       addItemDecoration(DividerItemDecoration(context))
     }

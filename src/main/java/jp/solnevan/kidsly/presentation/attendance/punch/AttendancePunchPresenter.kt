@@ -73,13 +73,13 @@ constructor(
 
   fun onAttendancEnterPunchClick() {
     view.showProgressBar()
-    punchUseCase.requestAttendanceEnterPunch(punch.selectedIds)
+    punchUseCase.requestAttendanceEnterPunch(punch.getSelectedIds())
     screen.clickAttendanceEnterPunch()
   }
 
   fun onAttendanceLeavePunchClick() {
     view.showProgressBar()
-    punchUseCase.requestAttendanceLeavePunch(punch.selectedIds)
+    punchUseCase.requestAttendanceLeavePunch(punch.getSelectedIds())
     screen.clickAtteanceLeavePunch()
   }
 

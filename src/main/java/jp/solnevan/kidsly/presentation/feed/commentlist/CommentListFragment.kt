@@ -46,11 +46,11 @@ open class CommentListFragment : Fragment(), Injectable {
         screenTransition = context as ScreenTransition
         // The presenter gets its arguments in onAttach, before onCreateView, so they are set
         // before presenter.onViewCreated runs.
-        presenter.setFragment(this)
-        presenter.setPostId(postId)
-        presenter.setEditTargetCommentId(editTargetCommentId)
-        presenter.setNewCommentMode(newCommentMode)
-        presenter.setNewStampMode(newStampMode)
+        presenter.fragment = this
+        presenter.postId = postId
+        presenter.editTargetCommentId = editTargetCommentId
+        presenter.newCommentMode = newCommentMode
+        presenter.newStampMode = newStampMode
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -70,8 +70,8 @@ open class CommentListFragment : Fragment(), Injectable {
             it.itemAnimator = null
         }
         binding.commentViewGroup.also {
-            it.setOnClickSendStamp { sent -> presenter.onClickSendStamp(sent) }
-            it.setOnClickSendText { sent -> presenter.onClickSendText(sent) }
+            it.onClickSendStamp = { sent -> presenter.onClickSendStamp(sent) }
+            it.onClickSendText = { sent -> presenter.onClickSendText(sent) }
         }
         presenter.onViewCreated()
     }
@@ -130,13 +130,13 @@ open class CommentListFragment : Fragment(), Injectable {
         // one, along with its listeners.
         binding.commentRecyclerView.also { recycle ->
             val adapter = CommentListAdapter(context, post, comments).also {
-                it.setOnClickCommentListListener { presenter.onClickCommentList(it) }
-                it.setOnClickStampListener { presenter.onClickStamp(it) }
-                it.setOnClickCommentListener { presenter.onClickComment(it) }
-                it.setOnClickLikeListener { like, post -> presenter.onClickLike(like, post) }
-                it.setOnClickPhotoListener { presenter.onClickPhoto(it) }
-                it.setOnClickEditCommentListener { post, comment -> presenter.onClickEditComment(post, comment) }
-                it.setOnClickDeleteCommentListener { post, comment -> presenter.onClickDeleteComment(post, comment) }
+                it.onClickCommentListListener = { presenter.onClickCommentList(it) }
+                it.onClickStampListener = { presenter.onClickStamp(it) }
+                it.onClickCommentListener = { presenter.onClickComment(it) }
+                it.onClickLikeListener = { like, post -> presenter.onClickLike(like, post) }
+                it.onClickPhotoListener = { presenter.onClickPhoto(it) }
+                it.onClickEditCommentListener = { post, comment -> presenter.onClickEditComment(post, comment) }
+                it.onClickDeleteCommentListener = { post, comment -> presenter.onClickDeleteComment(post, comment) }
             }
             recycle.adapter = adapter
         }

@@ -44,7 +44,7 @@ class PhotoListActivity : AppCompatActivity(), PhotoListFragment.ScreenTransitio
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.new_activity_feed_post_list)
-        initToolbar(this, getString(R.string.new_feed_photo_list__toolbar_title))
+        initToolbar(getString(R.string.new_feed_photo_list__toolbar_title))
 
         // A missing or non-Int extra fails fast here instead of leaving an untinted toolbar.
         val color = intent.extras?.get(Keys.color) as? Int
@@ -63,7 +63,7 @@ class PhotoListActivity : AppCompatActivity(), PhotoListFragment.ScreenTransitio
         // After recreation the fragment manager restores the existing fragment, so adding another
         // would stack a duplicate.
         if (savedInstanceState == null) {
-            shiftFragment(this, PhotoListFragment.newInstance(postId))
+            shiftFragment(PhotoListFragment.newInstance(postId))
         }
     }
 

@@ -69,7 +69,7 @@ open class PhotoListFragment : Fragment(),
         super.onAttach(context)
         graph.inject(this)
         screenTransition = context as ScreenTransition
-        presenter.setFragment(this)
+        presenter.fragment = this
         presenter.postId = postId
     }
 
@@ -128,11 +128,11 @@ open class PhotoListFragment : Fragment(),
         val context = context ?: return
         binding.photoRecyclerView.also {
             it.adapter = PhotoAdapter(context, post).also {
-                it.setOnClickCommentListListener(onClickCommentListListener)
-                it.setOnClickStampListener(onClickStampListener)
-                it.setOnClickCommentListener(onClickCommentListener)
-                it.setOnClickLikeListener(onClickLikeListener)
-                it.setOnClickPhotoListener(onClickPhotoListener)
+                it.onClickCommentListListener = onClickCommentListListener
+                it.onClickStampListener = onClickStampListener
+                it.onClickCommentListener = onClickCommentListener
+                it.onClickLikeListener = onClickLikeListener
+                it.onClickPhotoListener = onClickPhotoListener
             }
         }
     }

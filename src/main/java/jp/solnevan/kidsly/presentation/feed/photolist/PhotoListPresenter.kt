@@ -79,7 +79,7 @@ class PhotoListPresenter @Inject constructor(
     fun onClickLike(beLike: Boolean, post: PhotoPost) {
         // The like state is changed locally before the request; ChangeFailureEvent puts back
         // event.beforeLike if it fails.
-        photoPost?.setLikeByMySelf(beLike)
+        photoPost?.likeByMySelf = beLike
         changeLikeUseCase.requestChange(beLike, post.id)
     }
 
@@ -111,7 +111,7 @@ class PhotoListPresenter @Inject constructor(
         eventBus.removeStickyEvent(event)
 
         // Restore the like state from before the failed request
-        photoPost?.setLikeByMySelf(event.beforeLike)
+        photoPost?.likeByMySelf = event.beforeLike
         fragment.showErrorDialog(event.errorType)
     }
 }
