@@ -12,16 +12,16 @@ import jp.solnevan.kidsly.R;
 
 public abstract class NewItemNewsNewsBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mNews;
+  protected jp.solnevan.kidsly.presentation.news.News mNews;
 
   protected NewItemNewsNewsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setNews(@Nullable java.lang.Object news);
+  public abstract void setNews(@Nullable jp.solnevan.kidsly.presentation.news.News news);
 
   @Nullable
-  public java.lang.Object getNews() {
+  public jp.solnevan.kidsly.presentation.news.News getNews() {
     return mNews;
   }
 

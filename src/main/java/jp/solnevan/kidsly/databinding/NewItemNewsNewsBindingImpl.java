@@ -59,7 +59,7 @@ public class NewItemNewsNewsBindingImpl extends NewItemNewsNewsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.news == variableId) {
-            setNews((java.lang.Object) variable);
+            setNews((jp.solnevan.kidsly.presentation.news.News) variable);
         }
         else {
             variableSet = false;
@@ -67,7 +67,7 @@ public class NewItemNewsNewsBindingImpl extends NewItemNewsNewsBinding  {
             return variableSet;
     }
 
-    public void setNews(@Nullable java.lang.Object news) {
+    public void setNews(@Nullable jp.solnevan.kidsly.presentation.news.News news) {
         this.mNews = news;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -83,8 +83,15 @@ public class NewItemNewsNewsBindingImpl extends NewItemNewsNewsBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        jp.solnevan.kidsly.presentation.news.News news = mNews;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            jp.solnevan.kidsly.presentation.news.NewsViewHolderBindingAdapters.setNewsListNewsViewHolderMessageTest(this.mboundView1, news);
         }
     }
     // dirty flag

@@ -70,8 +70,8 @@ class NewsFragment : Fragment(), Injectable {
             val manager = LinearLayoutManager(context)
             layoutManager = manager
             adapter = NewsAdapter(context).apply {
-                setOnItemClickListener { presenter.onNewsItemClick(it) }
-                setOnChangePasswordClickListener { presenter.onHeaderClick() }
+                onItemClickListener = { presenter.onNewsItemClick(it) }
+                onChangePasswordClickListener = { presenter.onHeaderClick() }
             }
             // Fires on every scroll step. The presenter decides when the last item is visible and
             // requests the next page.

@@ -51,7 +51,7 @@ class NewsPresenter @Inject constructor(
     }
 
     val oldNoticeId: Long
-        get() = getOldNoticeId(newsList.filterIsInstance<HasNoticeId>())
+        get() = newsList.filterIsInstance<HasNoticeId>().getOldNoticeId()
 
     fun onNewsItemClick(news: News) {
         when (news) {
