@@ -5,13 +5,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import jp.solnevan.kidsly.R;
 
 public abstract class NewIncludePromotionConfirmFormBinding extends ViewDataBinding {
+  @Bindable
+  protected jp.solnevan.kidsly.presentation.promotion.PromotionInfo mPromotionInfo;
+
   protected NewIncludePromotionConfirmFormBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setPromotionInfo(@Nullable jp.solnevan.kidsly.presentation.promotion.PromotionInfo promotionInfo);
+
+  @Nullable
+  public jp.solnevan.kidsly.presentation.promotion.PromotionInfo getPromotionInfo() {
+    return mPromotionInfo;
   }
 
   @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import jp.solnevan.kidsly.BR;
 import jp.solnevan.kidsly.R;
 
 public class NewIncludePromotionConfirmFormBindingImpl extends NewIncludePromotionConfirmFormBinding  {
@@ -43,7 +44,7 @@ public class NewIncludePromotionConfirmFormBindingImpl extends NewIncludePromoti
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -61,7 +62,22 @@ public class NewIncludePromotionConfirmFormBindingImpl extends NewIncludePromoti
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.promotionInfo == variableId) {
+            setPromotionInfo((jp.solnevan.kidsly.presentation.promotion.PromotionInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setPromotionInfo(@Nullable jp.solnevan.kidsly.presentation.promotion.PromotionInfo promotionInfo) {
+        this.mPromotionInfo = promotionInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.promotionInfo);
+        super.requestRebind();
     }
 
     @Override
@@ -71,10 +87,40 @@ public class NewIncludePromotionConfirmFormBindingImpl extends NewIncludePromoti
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String promotionInfoNurseryName = null;
+        java.lang.String promotionInfoClassName = null;
+        int promotionInfoBackgroundRes = 0;
+        jp.solnevan.kidsly.presentation.promotion.PromotionInfo promotionInfo = mPromotionInfo;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (promotionInfo != null) {
+                    // read promotionInfo.nurseryName
+                    promotionInfoNurseryName = promotionInfo.getNurseryName();
+                    // read promotionInfo.className
+                    promotionInfoClassName = promotionInfo.getClassName();
+                    // read promotionInfo.backgroundRes
+                    promotionInfoBackgroundRes = promotionInfo.getBackgroundRes();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mboundView0.setBackgroundResource(promotionInfoBackgroundRes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, promotionInfoNurseryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, promotionInfoClassName);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): promotionInfo
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -21,7 +21,7 @@ import jp.solnevan.kidsly.parent.other.adapter.ParentChildrenAdapter;
 import jp.solnevan.kidsly.parent.other.row.ParentChildrenFooterRow;
 import jp.solnevan.kidsly.parent.other.row.ParentChildrenRow;
 import jp.solnevan.kidsly.presentation.child_detail.ChildDetailActivity;
-import jp.solnevan.kidsly.presentation.child_detail.ChildDetailExtensions;
+import jp.solnevan.kidsly.presentation.child_detail.ChildDetailExtensionsKt;
 import jp.solnevan.kidsly.presentation.parent_select_child.ParentSelectChildMode;
 
 /**
@@ -104,7 +104,7 @@ public class ParentSelectChildFragment extends BaseFragment implements ParentChi
                 switch ((ParentSelectChildMode) getArguments().getSerializable(ARG_MODE)) {
                     case SELECT_CHILD: // 子ども選択
                         if (requireRegistered(row)) {
-                            startActivity(ChildDetailExtensions.createIntent(ChildDetailActivity.Companion, getActivity(), new ChildId(row.getChildId())));
+                            startActivity(ChildDetailExtensionsKt.createIntent(ChildDetailActivity.Companion, getActivity(), new ChildId(row.getChildId())));
                         }
                         break;
                     case ADD_PARENT: // 親招待

@@ -19,12 +19,11 @@ class ChangeEmailAddressActivity : AppCompatActivity(), ChangeEmailAddressFragme
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.new_activity_change_email_address)
-        initToolbar(this, getString(R.string.new_change_email_address__toolbar_title))
+        initToolbar(getString(R.string.new_change_email_address__toolbar_title))
         // Only on first creation; after a configuration change the fragment manager restores the
         // existing fragment, so adding another would stack a duplicate.
         if (savedInstanceState == null) {
             shiftFragment(
-                this,
                 ChangeEmailAddressFragment.newInstance()
             )
         }

@@ -45,7 +45,7 @@ class ChangeEmailAddressPresenter @Inject constructor(
      */
     fun onClickSend(emailAddress: String) {
         changeEmailAddressUseCase.requestChangeUserNameTmp(emailAddress)
-        showProgressBar(fragment)
+        fragment.showProgressBar()
     }
 
     fun onClickSuccessDialogPositiveBtn() {
@@ -59,7 +59,7 @@ class ChangeEmailAddressPresenter @Inject constructor(
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onChangeUserNameTmpEvent(event: ChangeEmailAddressUseCase.ChangeUserNameTmpEvent) {
         eventBus.removeStickyEvent(event)
-        hideProgressBar(fragment)
+        fragment.hideProgressBar()
         fragment.showSuccessDialog()
     }
 
@@ -69,7 +69,7 @@ class ChangeEmailAddressPresenter @Inject constructor(
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onChangeUserNameTmpFailureEvent(event: ChangeEmailAddressUseCase.ChangeUserNameTmpFailureEvent) {
         eventBus.removeStickyEvent(event)
-        hideProgressBar(fragment)
+        fragment.hideProgressBar()
         fragment.showErrorDialog(event.errorType)
     }
 }

@@ -28,7 +28,7 @@ import jp.solnevan.kidsly.presentation.common.dialog.KidslyDialogFragment
 class ChangePasswordFragment : PresentationFragment<ChangePasswordPresenter.ChangePasswordView, ChangePasswordPresenter>(),
         ChangePasswordPresenter.ChangePasswordView, Injectable {
 
-    companion object
+    companion object {}
 
     override val screenName: String = this.javaClass.simpleName
 

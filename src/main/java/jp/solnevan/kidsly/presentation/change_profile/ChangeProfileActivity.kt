@@ -24,14 +24,12 @@ class ChangeProfileActivity : AppCompatActivity(), ParentEditProfileFragment.Scr
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_change_profile)
         initToolbar(
-            activity = this,
             title = getString(R.string.new_change_profile__toolbar_title)
         )
         // Only on a fresh start: after recreation the fragment manager restores the existing
         // fragment, so adding another here would stack a duplicate.
         if (savedInstanceState == null) {
             shiftFragment(
-                activity = this,
                 fragment = ParentEditProfileFragment.newInstance()
             )
         }

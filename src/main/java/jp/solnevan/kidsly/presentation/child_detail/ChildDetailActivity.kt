@@ -29,21 +29,19 @@ class ChildDetailActivity : AppCompatActivity(), ChildDetailFragment.ScreenTrans
      * Empty companion kept so that createIntent and createFragment can be declared as companion
      * extensions.
      */
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.new_activity_child_detail)
         initToolbar(
-            activity = this,
             title = getString(R.string.new_child_detail__toolbar_title)
         )
         // Skipped on recreation because the restored fragment is already attached; shifting again
         // would create a second instance.
         if (savedInstanceState == null) {
             shiftFragment(
-                activity = this,
-                fragment = createFragment(activity = this)
+                fragment = createFragment()
             )
         }
     }
@@ -53,15 +51,15 @@ class ChildDetailActivity : AppCompatActivity(), ChildDetailFragment.ScreenTrans
      * not used in the body.
      */
     override fun moveToEditChildInfo(from: ChildDetailFragment, childId: ChildId) {
-        start(activity = this, intent = ChildIntermediateActivity.createIntent(this, childId))
+        ChildIntermediateActivity.createIntent(this, childId).start(this)
     }
 
     override fun moveToEditEmergencyContact(from: ChildDetailFragment, childId: ChildId) {
-        start(activity = this, intent = EmergencyContactListActivity.createIntent(this, childId))
+        EmergencyContactListActivity.createIntent(this, childId).start(this)
     }
 
     override fun moveToEditContact(from: ChildDetailFragment, childId: ChildId) {
-        start(activity = this, intent = EditChildContactActivity.createIntent(this, childId))
+        EditChildContactActivity.createIntent(this, childId).start(this)
     }
 
     /**
@@ -76,42 +74,30 @@ class ChildDetailActivity : AppCompatActivity(), ChildDetailFragment.ScreenTrans
      * Only the pickuper id is passed on, not the whole Pickuper object.
      */
     override fun moveToPickuperDetails(from: ChildDetailFragment, childId: ChildId, pickuper: Pickuper) {
-        start(activity = this, intent = EditPickuperActivity.createIntent(this, childId, pickuper.id))
+        EditPickuperActivity.createIntent(this, childId, pickuper.id).start(this)
     }
 
     override fun moveToInviteParent(from: ChildDetailFragment, childId: ChildId) {
-        start(activity = this, intent = InviteParentActivity.createIntent(this, childId))
+        InviteParentActivity.createIntent(this, childId).start(this)
     }
 
     override fun moveToRegisterPickuper(from: ChildDetailFragment, childId: ChildId) {
-        start(activity = this, intent = RegisterPickuperActivity.createIntent(this, childId))
+        RegisterPickuperActivity.createIntent(this, childId).start(this)
     }
 
     override fun moveToVaccination(from: ChildDetailFragment, childId: ChildId) {
-        start(
-            activity = this,
-            intent = ChildSettingVaccinationActivity.createIntent(this, childId)
-        )
+        ChildSettingVaccinationActivity.createIntent(this, childId).start(this)
     }
 
     override fun moveToHealth(from: ChildDetailFragment, childId: ChildId) {
-        start(
-            activity = this,
-            intent = ChildSettingHealthActivity.createIntent(this, childId)
-        )
+        ChildSettingHealthActivity.createIntent(this, childId).start(this)
     }
 
     override fun moveToBodyMeasurement(from: ChildDetailFragment, childId: ChildId) {
-        start(
-            activity = this,
-            intent = BodyMeasurementActivity.createIntent(this, childId)
-        )
+        BodyMeasurementActivity.createIntent(this, childId).start(this)
     }
 
     override fun moveToHealthCheckup(from: ChildDetailFragment, childId: ChildId) {
-        start(
-            activity = this,
-            intent = HealthCheckupActivity.createIntent(this, childId)
-        )
+        HealthCheckupActivity.createIntent(this, childId).start(this)
     }
 }

@@ -91,7 +91,7 @@ class ChildDetailAdapter(
                 emptyIconRes = emptyIconRes,
                 text = context.getString(
                     R.string.new_child_detail__person_name_with_type,
-                    parent.name.full,
+                    parent.name.getFull(),
                     context.getString(parent.type.toDisplayTextResId())
                 ),
                 isClickable = parent.me,
@@ -110,7 +110,7 @@ class ChildDetailAdapter(
                 emptyIconRes = emptyIconRes,
                 text = context.getString(
                     R.string.new_child_detail__person_name_with_type,
-                    pickuper.name.full,
+                    pickuper.name.getFull(),
                     context.getString(pickuper.type.toDisplayTextResId())
                 ),
                 viewPosition = viewPosition

@@ -51,14 +51,14 @@ class ChildDetailChildViewHolder private constructor(
             childIconImage.load(
                 item.child.icon,
                 CircleTransformation(),
-                placeHolder = R.mipmap.placeholder_child
+                placeHolderRes = R.mipmap.placeholder_child
             )
             childNameKanaText.apply {
-                text = item.child.name.fullKana
+                text = item.child.name.getFullKana()
                 setTextColor(item.child.color.value)
             }
             childNameText.apply {
-                text = item.child.name.full
+                text = item.child.name.getFull()
                 setTextColor(item.child.color.value)
             }
             childNickNameText.apply {
@@ -75,10 +75,9 @@ class ChildDetailChildViewHolder private constructor(
             // placeholder.
             childBirthdayText.text =
                 item.child.birthday?.toDate()?.let {
-                    toResFormat(
-                        date = it,
+                    it.toResFormat(
                         context = childBirthdayText.context,
-                        formatResId = R.string.new_date_format_yyyy_MM_dd
+                        resId = R.string.new_date_format_yyyy_MM_dd
                     )
                 }
             childGenderText.setText(item.child.gender.toDisplayTextResId())

@@ -18,7 +18,7 @@ import jp.solnevan.kidsly.presentation.PresentationFragment
 
 class ChildDetailFragment : PresentationFragment<ChildDetailPresenter.ChildDetailView, ChildDetailPresenter>(),
     ChildDetailPresenter.ChildDetailView, Injectable {
-    companion object
+    companion object {}
 
     private lateinit var binding: NewFragmentChildDetailBinding
     private lateinit var adapter: ChildDetailAdapter
@@ -40,8 +40,8 @@ class ChildDetailFragment : PresentationFragment<ChildDetailPresenter.ChildDetai
         // fails.
         screenTransition = context as ScreenTransition
         presenter.apply {
-            setView(this@ChildDetailFragment)
-            setChildId(parseChildId())
+            view = this@ChildDetailFragment
+            childId = parseChildId()
         }
         // The adapter is rebuilt on every attach, so a fragment re-attached to a new host gets a
         // fresh one.

@@ -38,7 +38,7 @@ class ChildDetailIconNameViewHolder private constructor(val binding: NewItemChil
     fun bind(item: ChildDetailAdapter.Item.IconNameCell) {
         binding.root.setBackgroundResource(item.viewPosition.backgroundRes)
         binding.iconImage.visibility = item.isIconVisible.toVisible(View.GONE)
-        binding.iconImage.load(item.iconUrl, transformation = CircleTransformation(), emptyImageRes = item.emptyIconRes)
+        binding.iconImage.load(item.iconUrl, transformer = CircleTransformation(), placeHolderRes = item.emptyIconRes)
         binding.nameText.text = item.text
         binding.clickableIconImage.visibility = item.isClickable.toVisible(View.GONE)
         // The when has one branch per IconNameCell subtype, so each cell hands its own payload to

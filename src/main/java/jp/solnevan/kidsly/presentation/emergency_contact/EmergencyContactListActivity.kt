@@ -38,10 +38,9 @@ class EmergencyContactListActivity : BaseActivity() {
         // The child id must arrive as a Long; a missing or mistyped extra stops the activity with
         // an exception.
         val childId = intent.let { intent ->
-            intent[Keys.childId,
-            {
+            intent.get<Any>(Keys.childId)?.let {
                 it as? Long
-            }]?.let(::ChildId)
+            }?.let(::ChildId)
         } ?: throw IllegalArgumentException("ChildId is required.")
 
         // The fragment is added only on first creation; after a restore the fragment manager

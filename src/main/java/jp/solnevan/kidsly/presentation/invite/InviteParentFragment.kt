@@ -65,7 +65,7 @@ class InviteParentFragment :
         screenTransition = context as ScreenTransition
 
         // The view and child id are set on every attach, before any click can reach the presenter.
-        presenter.setView(this)
+        presenter.view = this
 
         // getLong returns 0 when the key is absent, so a missing id still yields a ChildId of 0
         // rather than reaching the throw.
@@ -73,7 +73,7 @@ class InviteParentFragment :
             bundle.getLong(Keys.childId)
         }?.let(::ChildId) ?: throw IllegalArgumentException("childId is required.")
 
-        presenter.setChildId(childId)
+        presenter.childId = childId
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -156,7 +156,7 @@ class InviteParentFragment :
         val message = getString(R.string.new_invite_parent__copy_success_dialog_title)
         showDialog(KidslyDialogFragment.newInstance(
             message = message,
-            positiveStringAndAction = getString(R.string.new_invite_parent__copy_success_dialog_positive) to null
+            positiveButton = getString(R.string.new_invite_parent__copy_success_dialog_positive) to null
         ))
     }
 
@@ -169,10 +169,10 @@ class InviteParentFragment :
         // happens.
         showDialog(KidslyDialogFragment.newInstance(
             message = message,
-            positiveStringAndAction = positiveString to { fragment ->
+            positiveButton = positiveString to { fragment ->
                 (fragment as? InviteParentFragment)?.presenter?.onClickInvalidateDialogPositiveButton()
             },
-            negativeStringAndAction = negativeString to null
+            negativeButton = negativeString to null
         ))
     }
 
@@ -180,7 +180,7 @@ class InviteParentFragment :
         val message = getString(R.string.new_invite_parent__failed_to_open_mail_dialog_title)
         showDialog(KidslyDialogFragment.newInstance(
             message = message,
-            positiveStringAndAction = getString(R.string.new_invite_parent__failed_to_open_mail_dialog__positive_button) to null
+            positiveButton = getString(R.string.new_invite_parent__failed_to_open_mail_dialog__positive_button) to null
         ))
     }
 

@@ -26,7 +26,7 @@ class EditPickuperActivity : BaseActivity() {
         setContentView(R.layout.new_activity_common_fragment_container)
 
         val title = getString(R.string.new_edit_pickuper__toolbar_title)
-        initToolbar(this@EditPickuperActivity, title)
+        initToolbar(title)
 
         // IntentからChildId、PickuperIdを取得する
         val childId = ChildId(
@@ -42,7 +42,7 @@ class EditPickuperActivity : BaseActivity() {
         // On recreation the fragment manager restores the existing fragment, so adding it again
         // would stack a second copy.
         if (savedInstanceState == null) {
-            shiftFragment(this, ParentChildEditPickuperFragment.newInstance(
+            shiftFragment(ParentChildEditPickuperFragment.newInstance(
                     childId.value, pickuperId.value))
         }
     }

@@ -25,7 +25,7 @@ class RegisterPickuperActivity : BaseActivity() {
         setContentView(R.layout.new_activity_common_fragment_container)
 
         val title = getString(R.string.new_register_pickuper__toolbar_title)
-        initToolbar(this@RegisterPickuperActivity, title)
+        initToolbar(title)
 
         // IntentからChildIdを取得する
         val childId = ChildId(
@@ -35,7 +35,7 @@ class RegisterPickuperActivity : BaseActivity() {
         // Only on first creation; after a configuration change the restored fragment is kept
         // instead of being added twice.
         if (savedInstanceState == null) {
-            shiftFragment(this, ParentChildEditPickuperFragment.newInstance(childId.value))
+            shiftFragment(ParentChildEditPickuperFragment.newInstance(childId.value))
         }
     }
 

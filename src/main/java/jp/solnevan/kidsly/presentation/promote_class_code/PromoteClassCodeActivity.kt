@@ -22,14 +22,14 @@ class PromoteClassCodeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.new_activity_common_fragment_container)
         val title = getString(R.string.new_promote_class_code__toolbar_title)
-        initToolbar(this@PromoteClassCodeActivity, title)
+        initToolbar(title)
         // Unlike the pickuper screens, the raw Long is used directly rather than wrapped in
         // ChildId, and createIntent takes a Long too.
         val childId = intent.extras?.get(Keys.childId) as? Long
                 ?: throw IllegalArgumentException("child id is required")
         // Skip on recreation so the restored input fragment is not duplicated.
         if (savedInstanceState == null) {
-            shiftFragment(this, ParentPromoteClassCodeInputFragment.newInstance(childId))
+            shiftFragment(ParentPromoteClassCodeInputFragment.newInstance(childId))
         }
     }
 

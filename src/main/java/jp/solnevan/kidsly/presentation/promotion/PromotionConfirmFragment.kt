@@ -54,9 +54,9 @@ open class PromotionConfirmFragment : Fragment(), Injectable {
         graph.inject(this)
         // This throws ClassCastException if the host activity does not implement ScreenTransition.
         screenTransition = context as ScreenTransition
-        presenter.setFragment(this)
-        presenter.setChildId(childId)
-        presenter.setResponse(response)
+        presenter.fragment = this
+        presenter.childId = childId
+        response?.let { presenter.response = it }
     }
 
     override fun onDetach() {

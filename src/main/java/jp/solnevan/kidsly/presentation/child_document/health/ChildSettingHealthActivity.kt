@@ -13,7 +13,7 @@ class ChildSettingHealthActivity : AppCompatActivity(), ChildSettingHealthFragme
     /**
      * Empty companion so createIntent can be declared as an extension on it.
      */
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

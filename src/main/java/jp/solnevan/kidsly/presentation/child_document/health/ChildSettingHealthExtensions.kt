@@ -25,7 +25,7 @@ fun ChildSettingHealthActivity.Companion.createIntent(context: Context
 fun ChildSettingHealthFragment.Companion.newInstance(childId: ChildId): ChildSettingHealthFragment = FragmentUtils.initArguments(
         ChildSettingHealthFragment()
         ) {
-    BundleUtils.set(it
+    BundleUtils.set(this
             , "ChildSettingHealth.childId", childId.value
     )
 } as ChildSettingHealthFragment

@@ -29,7 +29,7 @@ import jp.solnevan.kidsly.presentation.PresentationFragment
 import jp.solnevan.kidsly.presentation.child_document.health.dialog.DiagnosisRecordPickerDialogFragment
 import jp.solnevan.kidsly.presentation.child_document.health.dialog.MedicalHistoryPickerDialogFragment
 import jp.solnevan.kidsly.presentation.child_document.health.dialog.RegularHospitalPickerDialogFragment
-import jp.solnevan.kidsly.presentation.widget.calendar.getChildList
+import jp.solnevan.kidsly.presentation.widget.calendar.childList
 
 /**
  * Screen for editing a child's health info. The view hierarchy is the working copy: saving
@@ -43,7 +43,7 @@ class ChildSettingHealthFragment :
     MedicalHistoryPickerDialogFragment.OnMedicalHistoryDialogListener,
     Injectable {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: NewFragmentChildSettingHealthBinding
 
@@ -64,8 +64,8 @@ class ChildSettingHealthFragment :
         // Injection must come before the presenter is used on the next lines, since presenter is
         // lateinit.
         graph.inject(this)
-        presenter.setView(this)
-        presenter.setChildId(parseChildId())
+        presenter.view = this
+        presenter.childId = parseChildId()
         // The host activity must implement ScreenTransition. Otherwise this cast throws a
         // ClassCastException at attach.
         this.screenTransition = context as ScreenTransition
@@ -178,20 +178,20 @@ class ChildSettingHealthFragment :
                     // the adapter list would break this lookup.
                     val status = AllergyStatus.values()[binding.allergySpinner.selectedItemPosition]
                     val allergies =
-                        if (status == AllergyStatus.ABNORMAL) binding.allergySelectContainerLayout.getChildList()
+                        if (status == AllergyStatus.ABNORMAL) binding.allergySelectContainerLayout.childList
                             .filter { (it as CheckedTextView).isChecked }
                             .map { it.tag as Allergy }
                         else
                             emptyList()
                     // Cells are read in child order, so the saved list keeps the on-screen order.
                     // A cell whose record is null is dropped by filterNotNull.
-                    val diagnosisRecordList = binding.diagnosisRecordContainerLayout.getChildList()
+                    val diagnosisRecordList = binding.diagnosisRecordContainerLayout.childList
                         .map { (it as DiagnosisRecordCellView).diagnosisRecord }
                         .filterNotNull()
-                    val regularHospitalList = binding.regularHospitalContainerLayout.getChildList()
+                    val regularHospitalList = binding.regularHospitalContainerLayout.childList
                         .map { (it as RegularHospitalCellView).regularHospital }
                         .filterNotNull()
-                    val medicalHistoryList = binding.medicalHistoryContainerLayout.getChildList()
+                    val medicalHistoryList = binding.medicalHistoryContainerLayout.childList
                         .map { (it as MedicalHistoryCellView).medicalHistory }
                         .filterNotNull()
                     val healthInfo = HealthInfo(
@@ -231,7 +231,7 @@ class ChildSettingHealthFragment :
             // the current selection unchanged.
             binding.allergySpinner.setSelection(it.ordinal)
         }
-        binding.allergySelectContainerLayout.getChildList()
+        binding.allergySelectContainerLayout.childList
             .forEach {
                 it as CheckedTextView
                 // Each check view carries its Allergy in its tag, so the check state is matched by

@@ -131,7 +131,7 @@ class DiagnosisRecordDialogFragment : DialogFragment(), NumberPicker.OnValueChan
 
         fun newInstance(otherVaccination: OtherVaccination,
                         editPosition: Int? = null
-        ): DiagnosisRecordDialogFragment = initArguments(DiagnosisRecordDialogFragment()) {
+        ): DiagnosisRecordDialogFragment = DiagnosisRecordDialogFragment().initArguments {
             set(Keys.otherVaccination, otherVaccination)
             set(Keys.editPosition, editPosition ?: NO_POSITION)
         }

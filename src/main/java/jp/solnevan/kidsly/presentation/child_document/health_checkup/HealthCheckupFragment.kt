@@ -50,15 +50,15 @@ class HealthCheckupFragment : PresentationFragment<HealthCheckupView, HealthChec
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        this.getGraph().inject(this)
+        this.graph.inject(this)
         // Throws ClassCastException unless the host implements ScreenTransition.
         this.screenTransition = context as ScreenTransition
-        this.presenter.setView(this)
+        this.presenter.view = this
 
         // getLong returns 0 rather than null for a missing key, so the throw only fires when
         // arguments is null.
         val childId = ChildId(this.arguments?.getLong(Keys.childId) ?: throw IllegalArgumentException("childId is required."))
-        this.presenter.setChildId(childId)
+        this.presenter.childId = childId
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

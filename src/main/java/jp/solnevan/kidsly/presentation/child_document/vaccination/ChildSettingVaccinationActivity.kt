@@ -14,12 +14,12 @@ class ChildSettingVaccinationActivity : AppCompatActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.new_activity_child_setting_vaccination)
-        initToolbar(this, getString(R.string.new_vaccination__toolbar_title))
+        initToolbar(getString(R.string.new_vaccination__toolbar_title))
 
         // On recreation the fragment manager restores the existing fragment, so adding another
         // here would stack a duplicate.
         if (savedInstanceState == null) {
-            shiftFragment(this, createFragment())
+            shiftFragment(createFragment())
         }
     }
 

@@ -18,7 +18,7 @@ import jp.solnevan.kidsly.domain.child_document.model.VaccinationsInfo
 import jp.solnevan.kidsly.domain.common.YearMonth
 import jp.solnevan.kidsly.presentation.PresentationFragment
 import jp.solnevan.kidsly.presentation.common.dialog.YearMonthPickerDialogFragment
-import jp.solnevan.kidsly.presentation.widget.calendar.getChildList
+import jp.solnevan.kidsly.presentation.widget.calendar.childList
 
 class ChildSettingVaccinationFragment :
     PresentationFragment<ChildSettingVaccinationPresenter.ChildSettingVaccinationView, ChildSettingVaccinationPresenter>(),
@@ -27,7 +27,7 @@ class ChildSettingVaccinationFragment :
     YearMonthPickerDialogFragment.OnYearMonthPickerListener,
     OtherVaccinationDialogFragment.OnOtherVaccinationDialogListener {
 
-    companion object
+    companion object {}
 
     interface ScreenTransition {
         fun finish()
@@ -48,8 +48,8 @@ class ChildSettingVaccinationFragment :
         graph.inject(this)
         // The view and child id are handed to the presenter here, so the presenter has both before
         // any view callback can reach it.
-        presenter.setView(this)
-        presenter.setChildId(parseChildId())
+        presenter.view = this
+        presenter.childId = parseChildId()
 
         // The host context must implement ScreenTransition, or this cast throws ClassCastException
         // during attach.
@@ -119,16 +119,16 @@ class ChildSettingVaccinationFragment :
      */
     private fun getVaccinationsInfoFromView(): VaccinationsInfo {
         return VaccinationsInfo(
-            hibVaccinations = binding.vaccinationHibContainerLayout.getChildList().map { (it as? VaccinationCellView)?.getYearMonth() },
-            rotaVaccinations = binding.vaccinationRotaContainerLayout.getChildList().map { (it as? VaccinationCellView)?.getYearMonth() },
-            pneumococcusVaccinations = binding.vaccinationPneumococcusContainerLayout.getChildList().map { (it as? VaccinationCellView)?.getYearMonth() },
-            hbvVaccinations = binding.vaccinationHbvContainerLayout.getChildList().map { (it as? VaccinationCellView)?.getYearMonth() },
-            dptIpvVaccinations = binding.vaccinationDptContainerLayout.getChildList().map { (it as? VaccinationCellView)?.getYearMonth() },
-            bcgVaccinations = binding.vaccinationBcgContainerLayout.getChildList().map { (it as? VaccinationCellView)?.getYearMonth() },
-            mrVaccinations = binding.vaccinationMrContainerLayout.getChildList().map { (it as? VaccinationCellView)?.getYearMonth() },
-            varicellaVaccinations = binding.vaccinationVacicellaContainerLayout.getChildList().map { (it as? VaccinationCellView)?.getYearMonth() },
-            jeVaccinations = binding.vaccinationJeContainerLayout.getChildList().map { (it as? VaccinationCellView)?.getYearMonth() },
-            otherVaccinations = binding.vaccinationOtherContainerLayout.getChildList().map { (it as? OtherVaccinationCellView)?.getOtherVaccination() }.filterNotNull()
+            hibVaccinations = binding.vaccinationHibContainerLayout.childList.map { (it as? VaccinationCellView)?.yearMonth } as List<YearMonth>,
+            rotaVaccinations = binding.vaccinationRotaContainerLayout.childList.map { (it as? VaccinationCellView)?.yearMonth } as List<YearMonth>,
+            pneumococcusVaccinations = binding.vaccinationPneumococcusContainerLayout.childList.map { (it as? VaccinationCellView)?.yearMonth } as List<YearMonth>,
+            hbvVaccinations = binding.vaccinationHbvContainerLayout.childList.map { (it as? VaccinationCellView)?.yearMonth } as List<YearMonth>,
+            dptIpvVaccinations = binding.vaccinationDptContainerLayout.childList.map { (it as? VaccinationCellView)?.yearMonth } as List<YearMonth>,
+            bcgVaccinations = binding.vaccinationBcgContainerLayout.childList.map { (it as? VaccinationCellView)?.yearMonth } as List<YearMonth>,
+            mrVaccinations = binding.vaccinationMrContainerLayout.childList.map { (it as? VaccinationCellView)?.yearMonth } as List<YearMonth>,
+            varicellaVaccinations = binding.vaccinationVacicellaContainerLayout.childList.map { (it as? VaccinationCellView)?.yearMonth } as List<YearMonth>,
+            jeVaccinations = binding.vaccinationJeContainerLayout.childList.map { (it as? VaccinationCellView)?.yearMonth } as List<YearMonth>,
+            otherVaccinations = binding.vaccinationOtherContainerLayout.childList.map { (it as? OtherVaccinationCellView)?.otherVaccination }.filterNotNull()
         )
     }
 
@@ -142,7 +142,7 @@ class ChildSettingVaccinationFragment :
 
     override fun onYearMonthSet(fragment: YearMonthPickerDialogFragment, yearMonth: YearMonth) {
         // Cleared after one use, so a second result with no new cell click changes nothing.
-        currentSelectCellView?.setYearMonth(yearMonth)
+        currentSelectCellView?.yearMonth = yearMonth
         currentSelectCellView = null
     }
 
@@ -159,7 +159,7 @@ class ChildSettingVaccinationFragment :
         // entry, which is appended at the end. Otherwise the existing cell is updated in place.
         val cellView = editPosition?.let { binding.vaccinationOtherContainerLayout.getChildAt(it) } as? OtherVaccinationCellView
         if (cellView != null) {
-            cellView.setOtherVaccination(newValue)
+            cellView.otherVaccination = newValue
             // Forces a redraw so the cell shows the new value.
             cellView.invalidate()
         } else {
@@ -170,7 +170,7 @@ class ChildSettingVaccinationFragment :
 
     // ##### View #####
 
-    override fun showYearMonthPickerDialog(currentValue: YearMonth?, maxValue: YearMonth?) {
+    override fun showYearMonthPickerDialog(currentValue: YearMonth?, maxValue: YearMonth) {
         // Both dialogs are shown with the same literal tag on the child fragment manager.
         YearMonthPickerDialogFragment.newInstance(currentValue, maxValue = maxValue).show(childFragmentManager, "javaClass")
     }
@@ -191,10 +191,10 @@ class ChildSettingVaccinationFragment :
         val context = activity ?: return null
         val cell = VaccinationCellView(context).also {
             // Counts are shown from 1, so index 0 is labelled as the first dose.
-            it.setCount(index + 1)
-            it.setYearMonth(yearMonth)
-            it.setOnCellClickListener { cell ->
-                presenter.onVaccinationCellClick(cell.getYearMonth())
+            it.count = index + 1
+            it.yearMonth = yearMonth
+            it.onCellClickListener = { cell ->
+                presenter.onVaccinationCellClick(cell.yearMonth)
                 // Remembers which cell opened the picker so onYearMonthSet writes the chosen value
                 // back into that cell. If the picker is dismissed without a value, this stays set
                 // until another cell is clicked.
@@ -207,11 +207,11 @@ class ChildSettingVaccinationFragment :
     private fun createOtherVaccinationCellView(otherVaccination: OtherVaccination): OtherVaccinationCellView? {
         val context = activity ?: return null
         val cell = OtherVaccinationCellView(context).also {
-            it.setOtherVaccination(otherVaccination)
+            it.otherVaccination = otherVaccination
             // The position is looked up when the click happens, not when the cell is built,
             // because deleting an earlier cell shifts the indexes of later ones.
-            it.setOnCellClickListener { target -> presenter.onOtherVaccinationCellClick(otherVaccination,binding.vaccinationOtherContainerLayout.indexOfChild(target)) }
-            it.setOnDeleteClickListener { target ->
+            it.onCellClickListener = { target -> presenter.onOtherVaccinationCellClick(otherVaccination,binding.vaccinationOtherContainerLayout.indexOfChild(target)) }
+            it.onDeleteClickListener = { target ->
                 presenter.onOtherVaccinationDeleteClick(binding.vaccinationOtherContainerLayout.indexOfChild(target))
             }
         }

@@ -101,7 +101,7 @@ class OtherVaccinationDialogFragment : DialogFragment(), NumberPicker.OnValueCha
                     oldValue,
                     OtherVaccination(
                         binding.vaccinationNameText.text.toString(),
-                        YearMonth.valueOf(binding.yearPicker.value, binding.monthPicker.value)
+                        YearMonth(binding.yearPicker.value, binding.monthPicker.value)
                     ),
                     editPosition.takeUnless { it == NO_POSITION }
                 )
@@ -137,7 +137,7 @@ class OtherVaccinationDialogFragment : DialogFragment(), NumberPicker.OnValueCha
     // endregion
 
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
-        YearMonth.valueOf(binding.yearPicker.value, binding.monthPicker.value).let {
+        YearMonth(binding.yearPicker.value, binding.monthPicker.value).let {
             // A year or month change that lands after the current month is undone on the picker
             // that moved, so the pickers never go past the present.
             if (it > maxDateValue) {
