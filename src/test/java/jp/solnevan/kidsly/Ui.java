@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import jp.solnevan.kidsly.presentation.login.LoginActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,7 +38,7 @@ final class Ui {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
+                fail("timed out waiting for " + what + "; server log: " + KidslyTestRunner.server().log());
             }
             try {
                 Thread.sleep(20);
@@ -79,6 +81,16 @@ final class Ui {
                 collect(((ViewGroup) view).getChildAt(i), found);
             }
         }
+    }
+
+    /** Types into the login screen's fields and taps login, as a user does; returns the screen. */
+    static LoginActivity login(String email, String password) {
+        LoginActivity login = open(LoginActivity.class, LoginActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
+        List<EditText> fields = fields(login);
+        fields.get(0).setText(email);
+        fields.get(1).setText(password);
+        click(login, R.id.login_button);
+        return login;
     }
 
     static void click(Activity activity, int id) {

@@ -6,8 +6,11 @@ object Patterns {
     /** 半角英数記号8文字以上 */
     const val forPassword = "[\\x21-\\x7e]{8,}"
 
-    /** A whole URL on the cookie's domain (a leading dot also admits its subdomains). */
+    /**
+     * A host on the cookie's domain, or a whole URL on it (a leading dot also admits its subdomains); the cookie
+     * stores are asked with the request's host.
+     */
     fun forUrlByDomain(domain: String): String =
-        "https?://" + (if (domain.startsWith(".")) "([^/?#]+\\.)?" else "") +
+        "(https?://)?" + (if (domain.startsWith(".")) "([^/?#]+\\.)?" else "") +
             Regex.escape(domain.removePrefix(".")) + "(:\\d+)?([/?#].*)?"
 }
