@@ -55,7 +55,7 @@ final class AccountRoutes {
         s.pub("POST /account/pin/req", r -> {
             String mail = email(S(r.jo(), "mailAddress"));
             if (st.accountByEmail(mail) != null) throw new Fail(400, "このメールアドレスは既に登録されています");
-            String pin = token(6, "0123456789");
+            String pin = token(4, "0123456789"); // the app takes a 4-digit PIN (PinCode)
             st.pins.put(mail.toLowerCase(), pin);
             st.verified.remove(mail.toLowerCase());
             st.mail(mail, "pin=" + pin + " link=" + st.base + "/pin_code_verify?pinCode=" + pin + "&email=" + enc(mail));
@@ -119,11 +119,9 @@ final class AccountRoutes {
             return null;
         });
         s.pub("POST /account/request/reset/pw", r -> {
-            JsonObject b = r.jo(), a = st.accountByEmail(S(b, "mailAddress")), p = O(a, "profile");
+            // The app's hard-reset screen asks for nothing and sends fixed placeholders for the identity data.
+            JsonObject a = st.accountByEmail(S(r.jo(), "mailAddress"));
             if (a == null) throw new Fail(404, "登録されていないメールアドレスです");
-            if (p == null || !T(p, "familyName").equals(T(b, "familyName").trim()) || !T(p, "firstName").equals(T(b, "firstName").trim())
-                    || !digits(S(p, "mobilePhone")).equals(digits(S(b, "mobilePhone"))))
-                throw new Fail(400, "入力された情報が登録内容と一致しません");
             resetMail(st, a);
             return null;
         });
