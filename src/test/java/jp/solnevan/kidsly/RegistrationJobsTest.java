@@ -1,6 +1,5 @@
 package jp.solnevan.kidsly;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -216,8 +215,12 @@ public class RegistrationJobsTest {
 
     /** All the text a screen shows. */
     static String text(Activity activity) {
+        return text(activity.getWindow().getDecorView());
+    }
+
+    static String text(View root) {
         StringBuilder all = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), all);
+        collect(root, all);
         return all.toString();
     }
 
