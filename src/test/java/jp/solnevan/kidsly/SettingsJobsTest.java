@@ -1,0 +1,373 @@
+package jp.solnevan.kidsly;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import jp.solnevan.kidsly.fcm.FcmReceiverService;
+import jp.solnevan.kidsly.parent.ParentActivity;
+import jp.solnevan.kidsly.parent.other.ParentChangeMailAddrCompleteActivity;
+import jp.solnevan.kidsly.presentation.change_emailaddress.ChangeEmailAddressActivity;
+import jp.solnevan.kidsly.presentation.change_password.ChangePasswordActivity;
+import jp.solnevan.kidsly.presentation.login.LoginActivity;
+import jp.solnevan.kidsly.presentation.parent_child_unregister.ParentChildUnregisterActivity;
+import jp.solnevan.kidsly.presentation.parent_procedure.ParentProcedureActivity;
+import jp.solnevan.kidsly.presentation.parent_select_child.ParentSelectChildActivity;
+import jp.solnevan.kidsly.presentation.promote_class_code.PromoteClassCodeActivity;
+import jp.solnevan.kidsly.presentation.promotion.PromotionConfirmActivity;
+import jp.solnevan.kidsly.presentation.settings.SettingsActivity;
+import jp.solnevan.kidsly.presentation.splash.SplashActivity;
+import jp.solnevan.kidsly.presentation.terminate.TerminateActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J40-J45 and B1: procedures (promotion, unregister) and settings (logout, test push, crash, e-mail, password, withdrawal). */
+@RunWith(KidslyTestRunner.class)
+public class SettingsJobsTest {
+    static final String PASSWORD = "kidsly1234";
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void closeAll() {
+        for (ActivityController<?> c : opened) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished
+            }
+        }
+        opened.clear();
+    }
+
+    /** Waits for the app to start the given activity and opens it, kept to be closed after the test. */
+    static <T extends Activity> T follow(Class<T> activity) {
+        Intent intent = Ui.nextStarted();
+        assertEquals(activity.getName(), intent.getComponent().getClassName());
+        return open(activity, intent);
+    }
+
+    static <T extends Activity> T open(Class<T> activity, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(activity, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    /** Logs in on the login screen, opens the Other tab of the main screen and taps one of its entries. */
+    static <T extends Activity> T fromOtherTab(String email, String password, int entry, Class<T> next) {
+        Ui.login(email, password);
+        ParentActivity main = follow(ParentActivity.class);
+        Ui.await("the tabs", () -> main.findViewById(R.id.tabHome).isSelected());
+        Ui.click(main, R.id.tabOther);
+        Ui.click(main, entry);
+        return follow(next);
+    }
+
+    /** The texts of the dialog on top, or "" when none is showing. */
+    static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        StringBuilder sb = new StringBuilder();
+        if (d != null && d.isShowing()) {
+            texts(d.getWindow().getDecorView(), sb);
+        }
+        return sb.toString();
+    }
+
+    private static void texts(View v, StringBuilder sb) {
+        if (v instanceof TextView && v.isShown()) {
+            sb.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), sb);
+            }
+        }
+    }
+
+    static void awaitDialog(String text) {
+        Ui.await("a dialog saying " + text, () -> dialogText().contains(text));
+    }
+
+    static void clickDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean logged(String line) {
+        return KidslyTestRunner.server().log().contains(line);
+    }
+
+    // ---- the server's API, called directly for set-up (a fresh account, a linked child)
+
+    private static final HttpClient http = HttpClient.newHttpClient();
+
+    static String call(String method, String path, String json, String session) {
+        try {
+            HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(KidslyTestRunner.server().baseUrl() + path))
+                    .header("Content-Type", "application/json")
+                    .method(method, json == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(json));
+            if (session != null) {
+                b.header("Cookie", session);
+            }
+            HttpResponse<String> r = http.send(b.build(), HttpResponse.BodyHandlers.ofString());
+            assertTrue(method + " " + path + " -> " + r.statusCode() + " " + r.body(), r.statusCode() < 300);
+            return r.headers().firstValue("Set-Cookie").map(c -> c.split(";")[0]).orElse(r.body());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The last mail the server sent to the address, as its log has it. */
+    static String mail(String email) {
+        List<String> log = KidslyTestRunner.server().log();
+        for (int i = log.size() - 1; i >= 0; i--) {
+            if (log.get(i).startsWith("MAIL to=" + email + " ")) {
+                return log.get(i);
+            }
+        }
+        throw new AssertionError("no mail to " + email + ": " + log);
+    }
+
+    static String find(String regex, String text) {
+        Matcher m = Pattern.compile(regex).matcher(text);
+        assertTrue(regex + " in " + text, m.find());
+        return m.group(1);
+    }
+
+    /** A new account made by sign-up (PIN by mail, then the password); returns its address. */
+    static String signUp() {
+        String email = "j22-" + System.nanoTime() + "@example.com";
+        call("POST", "/account/pin/req", "{\"mailAddress\":\"" + email + "\"}", null);
+        String pin = find("pin=(\\d+)", mail(email));
+        call("POST", "/account/pin/approve", "{\"mailAddress\":\"" + email + "\",\"pinCode\":\"" + pin + "\"}", null);
+        call("POST", "/account/password", "{\"mailAddress\":\"" + email + "\",\"password\":\"" + PASSWORD + "\"}", null);
+        return email;
+    }
+
+    /** A new account that has joined child 102's family with its invitation code (awaiting the nursery). */
+    static String signUpWithChild() {
+        String email = signUp();
+        String session = call("POST", "/session/login", "{\"username\":\"" + email + "\",\"password\":\"" + PASSWORD
+                + "\",\"rememberMe\":true,\"loginTo\":\"APP__PARENT\"}", null);
+        call("POST", "/v2/account/apply/invitation_with_parent_info", "{\"childId\":102,\"invitationCode\":\"K7P4Q2\","
+                + "\"familyNameKana\":\"やまだ\",\"firstNameKana\":\"はな\",\"profileInfo\":{\"familyName\":\"山田\",\"firstName\":\"次郎\","
+                + "\"familyNameKana\":\"やまだ\",\"firstNameKana\":\"じろう\",\"type\":\"GRANDPA\",\"mobilePhone\":\"090-5555-0000\"}}", session);
+        return email;
+    }
+
+    static int accounts() {
+        Activity any = Robolectric.buildActivity(Activity.class).get();
+        return AccountManager.get(any).getAccountsByType(any.getString(R.string.account_manager__account_type)).length;
+    }
+
+    // ---- the jobs
+
+    /** J40: Procedures -> child 101 -> next year's class code -> confirm -> back on the feed. */
+    @Test
+    public void promoteChild() {
+        KidslyTestRunner.restartServer();
+        try {
+            ParentProcedureActivity procedure = fromOtherTab("hanako@example.com", PASSWORD, R.id.procedure, ParentProcedureActivity.class);
+            Ui.click(procedure, R.id.promote);
+            ParentSelectChildActivity select = follow(ParentSelectChildActivity.class);
+            ListView list = select.findViewById(R.id.listView);
+            Ui.await("the children", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+            list.performItemClick(null, 1, 0);
+            PromoteClassCodeActivity code = follow(PromoteClassCodeActivity.class);
+            List<EditText> fields = Ui.fields(code);
+            fields.get(0).setText("SUNG");
+            fields.get(1).setText("USG2");
+            Ui.click(code, R.id.confirm);
+            PromotionConfirmActivity confirm = follow(PromotionConfirmActivity.class);
+            assertTrue(texts(confirm).contains("うさぎ組"));
+            Ui.click(confirm, R.id.promote_button);
+            awaitDialog(confirm.getString(R.string.new_promotion_confirm__promoted));
+            clickDialog(R.id.positive_button);
+            assertEquals(ParentActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
+            assertTrue(logged("HTTP POST /parent/promote -> 200"));
+        } finally {
+            KidslyTestRunner.restartServer();
+        }
+    }
+
+    static String texts(Activity a) {
+        StringBuilder sb = new StringBuilder();
+        texts(a.getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    /** Procedures -> unregister: the child list, a child, the password in the dialog. */
+    static ParentChildUnregisterActivity unregisterDialog(String email) {
+        ParentProcedureActivity procedure = fromOtherTab(email, PASSWORD, R.id.procedure, ParentProcedureActivity.class);
+        Ui.click(procedure, R.id.unregister_parent);
+        ParentChildUnregisterActivity unregister = follow(ParentChildUnregisterActivity.class);
+        ListView list = unregister.findViewById(R.id.listView);
+        Ui.await("the children", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        list.performItemClick(null, 1, 0);
+        awaitDialog(unregister.getString(R.string.parent_unregister_child_confirm_title));
+        return unregister;
+    }
+
+    /** J41: a child is unregistered with the password; the list then has no child. */
+    @Test
+    public void unregisterChild() {
+        ParentChildUnregisterActivity unregister = unregisterDialog(signUpWithChild());
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.editText)).setText(PASSWORD);
+        clickDialog(R.id.buttonDefault);
+        ListView list = unregister.findViewById(R.id.listView);
+        Ui.await("the list without the child", () -> logged("HTTP POST /parent/terminate -> 200") && list.getAdapter().getCount() == 2);
+    }
+
+    /** J42: settings shows its entries; logout ends the session, removes the account and opens login. */
+    @Test
+    public void settingsAndLogout() {
+        SettingsActivity settings = fromOtherTab("ichiro@example.com", PASSWORD, R.id.settings, SettingsActivity.class);
+        for (int id : new int[]{R.id.change_email_address_view_group, R.id.change_password_view_group, R.id.agreement_view_group,
+                R.id.privacy_view_group, R.id.faq_view_group, R.id.test_push_view_group, R.id.terminate_view_group, R.id.logout_button}) {
+            assertTrue(settings.findViewById(id).isShown());
+        }
+        assertEquals(1, accounts());
+        Ui.click(settings, R.id.logout_button);
+        Intent login = Ui.nextStarted();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(logged("HTTP POST /session/logout -> 200"));
+        assertEquals(0, accounts());
+        assertTrue(settings.isFinishing());
+    }
+
+    /** J42: test push sends the device's token (PUT /user/me), then asks the server for a push. */
+    @Test
+    public void testPush() {
+        SettingsActivity settings = fromOtherTab("ichiro@example.com", PASSWORD, R.id.settings, SettingsActivity.class);
+        Ui.click(settings, R.id.test_push_view_group);
+        awaitDialog(settings.getString(R.string.new_settings__push_sent_title));
+        String token = com.google.firebase.iid.FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
+        assertTrue(logged("PUSH to=" + token + " alert=プッシュ通知のテストです"));
+    }
+
+    /** J42: the test crash row reports a non-fatal through Crashlytics. */
+    @Test
+    public void testCrash() {
+        SettingsActivity settings = fromOtherTab("ichiro@example.com", PASSWORD, R.id.settings, SettingsActivity.class);
+        Ui.click(settings, R.id.test_crash_send);
+        Ui.await("a Crashlytics event", () -> events(settings.getFilesDir()).contains("Test crash"));
+    }
+
+    /** The events Crashlytics keeps on the device, read as text. */
+    static String events(File dir) {
+        try (Stream<Path> files = Files.walk(dir.toPath())) {
+            StringBuilder sb = new StringBuilder();
+            for (Path p : (Iterable<Path>) files.filter(p -> p.getFileName().toString().startsWith("event"))::iterator) {
+                sb.append(new String(Files.readAllBytes(p), StandardCharsets.UTF_8));
+            }
+            return sb.toString();
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
+    /** J43: an e-mail change is requested; the mailed link completes it and the app shows the result (J08). */
+    @Test
+    public void changeEmailAddress() {
+        String email = signUp(), changed = "j22-changed-" + System.nanoTime() + "@example.com";
+        SettingsActivity settings = fromOtherTab(email, PASSWORD, R.id.settings, SettingsActivity.class);
+        Ui.click(settings, R.id.change_email_address_view_group);
+        ChangeEmailAddressActivity change = follow(ChangeEmailAddressActivity.class);
+        Ui.fields(change).get(0).setText(changed);
+        Ui.click(change, R.id.send);
+        awaitDialog(change.getString(R.string.new_change_email_address__success_alert_title));
+        String page = call("GET", find("link=(\\S+)", mail(changed)).replace(KidslyTestRunner.server().baseUrl(), ""), null, null);
+        String complete = find("href=\"([^\"]+)\"", page);
+        open(SplashActivity.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(complete)));
+        follow(ParentChangeMailAddrCompleteActivity.class);
+        Ui.login(changed, PASSWORD);
+        assertEquals(ParentActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
+    }
+
+    /** J44: the password is changed and the new one works at login. */
+    @Test
+    public void changePassword() {
+        String email = signUp();
+        SettingsActivity settings = fromOtherTab(email, PASSWORD, R.id.settings, SettingsActivity.class);
+        Ui.click(settings, R.id.change_password_view_group);
+        ChangePasswordActivity change = follow(ChangePasswordActivity.class);
+        List<EditText> fields = Ui.fields(change);
+        fields.get(0).setText(PASSWORD);
+        fields.get(1).setText("newpass5678");
+        fields.get(2).setText("newpass5678");
+        Ui.click(change, R.id.register);
+        awaitDialog(change.getString(R.string.new_change_password__success_alert_title));
+        Ui.login(email, "newpass5678");
+        assertEquals(ParentActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
+    }
+
+    /** J45: withdrawal ends the account and returns to login. */
+    @Test
+    public void withdraw() {
+        String email = signUpWithChild();
+        SettingsActivity settings = fromOtherTab(email, PASSWORD, R.id.settings, SettingsActivity.class);
+        Ui.click(settings, R.id.terminate_view_group);
+        TerminateActivity terminate = follow(TerminateActivity.class);
+        Ui.click(terminate, R.id.button);
+        awaitDialog("退会しますか？");
+        clickDialog(R.id.buttonDefault);
+        awaitDialog(terminate.getString(R.string.s13_terminate_done));
+        assertEquals(LoginActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
+        assertTrue(logged("HTTP PUT /parent/terminate/me -> 200"));
+        assertEquals(0, accounts());
+        Ui.login(email, PASSWORD);
+        awaitDialog("メールアドレスまたはパスワードが正しくありません");
+    }
+
+    /** B1: a push message posts its notification on the default channel; tapping it opens the launcher. */
+    @Test
+    public void pushNotification() throws Exception {
+        Bundle data = new Bundle();
+        data.putString("alert", "園からのお知らせが届きました");
+        Robolectric.buildService(FcmReceiverService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getNotification(0);
+        assertEquals("default", n.getChannelId());
+        assertEquals("園からのお知らせが届きました", n.extras.getString(Notification.EXTRA_TEXT));
+        assertTrue(nm.getNotificationChannel("default") != null);
+        n.contentIntent.send();
+        assertEquals(SplashActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
+    }
+}
