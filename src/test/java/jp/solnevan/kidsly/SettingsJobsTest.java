@@ -34,6 +34,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.RemoteMessage;
 
 import jp.solnevan.kidsly.fcm.FcmReceiverService;
@@ -181,14 +182,17 @@ public class SettingsJobsTest {
         return email;
     }
 
+    static String session(String email) {
+        return call("POST", "/session/login", "{\"username\":\"" + email + "\",\"password\":\"" + PASSWORD
+                + "\",\"rememberMe\":true,\"loginTo\":\"APP__PARENT\"}", null);
+    }
+
     /** A new account that has joined child 102's family with its invitation code (awaiting the nursery). */
     static String signUpWithChild() {
         String email = signUp();
-        String session = call("POST", "/session/login", "{\"username\":\"" + email + "\",\"password\":\"" + PASSWORD
-                + "\",\"rememberMe\":true,\"loginTo\":\"APP__PARENT\"}", null);
         call("POST", "/v2/account/apply/invitation_with_parent_info", "{\"childId\":102,\"invitationCode\":\"K7P4Q2\","
                 + "\"familyNameKana\":\"やまだ\",\"firstNameKana\":\"はな\",\"profileInfo\":{\"familyName\":\"山田\",\"firstName\":\"次郎\","
-                + "\"familyNameKana\":\"やまだ\",\"firstNameKana\":\"じろう\",\"type\":\"GRANDPA\",\"mobilePhone\":\"090-5555-0000\"}}", session);
+                + "\"familyNameKana\":\"やまだ\",\"firstNameKana\":\"じろう\",\"type\":\"GRANDPA\",\"mobilePhone\":\"090-5555-0000\"}}", session(email));
         return email;
     }
 
@@ -287,7 +291,9 @@ public class SettingsJobsTest {
     public void testCrash() {
         SettingsActivity settings = fromOtherTab("ichiro@example.com", PASSWORD, R.id.settings, SettingsActivity.class);
         Ui.click(settings, R.id.test_crash_send);
-        Ui.await("a Crashlytics event", () -> events(settings.getFilesDir()).contains("Test crash"));
+        // Crashlytics keeps the files directory of the application it first started with (one per test run)
+        File files = FirebaseApp.getInstance().getApplicationContext().getFilesDir();
+        Ui.await("a Crashlytics event", () -> events(files).contains("Test crash"));
     }
 
     /** The events Crashlytics keeps on the device, read as text. */
