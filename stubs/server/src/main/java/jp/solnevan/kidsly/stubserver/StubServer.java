@@ -218,8 +218,8 @@ public final class StubServer {
             }
             String id = null;
             for (String h : ex.getRequestHeaders().getOrDefault("Cookie", List.of()))
-                for (String c : h.split("[;,]")) {   // java.net (Volley) sends RFC 2965 form: $Version="1", ses_kidsly="..."
-                    String t = c.trim().replace("\"", "");
+                for (String c : h.split(";")) {
+                    String t = c.trim();
                     if (t.startsWith("ses_kidsly=") && t.length() > 11) id = t.substring(11);
                 }
             sid = id;
