@@ -220,7 +220,7 @@ public final class StubServer {
             for (String h : ex.getRequestHeaders().getOrDefault("Cookie", List.of()))
                 for (String c : h.split(";")) {
                     String t = c.trim();
-                    if (t.startsWith("ses_kidsly=") && t.length() > 11) id = t.substring(11);
+                    if (t.startsWith("ses_kidsly=") && t.length() > 11) id = t.substring(11).replace("\"", ""); // RFC 2965 form quotes it
                 }
             sid = id;
         }
