@@ -14,10 +14,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jp.solnevan.kidsly.parent.ParentActivity;
+import jp.solnevan.kidsly.parent.other.ParentFaceImageCropActivity;
+import jp.solnevan.kidsly.presentation.child_detail.ChildIntermediateActivity;
+import jp.solnevan.kidsly.presentation.child_detail.EditChildDesignActivity;
+import jp.solnevan.kidsly.presentation.child_detail.EditChildProfileActivity;
 import jp.solnevan.kidsly.presentation.child_detail.ChildDetailActivity;
 import jp.solnevan.kidsly.presentation.parent_select_child.ParentSelectChildActivity;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.junit.runner.RunWith;
 
 /** J31-J39: the child hub reached from the Other tab, and the edits it opens. */
@@ -85,11 +91,87 @@ public class ChildHubJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Types into the text dialog the app shows and taps OK. */
+    static void type(String text) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) d.findViewById(android.R.id.input)).setText(text);
+        d.findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps OK on the dialog the app shows last, after checking its message. */
+    static void ok(String message) {
+        Ui.await("a dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("dialog shows " + message, search(d.getWindow().getDecorView(), message) != null);
+        View ok = d.findViewById(android.R.id.button1);
+        (ok != null ? ok : d.findViewById(R.id.buttonDefault)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps the icon view; the crop screen opens the system picker, which answers with a 400x300 image; the crop
+     * screen's result goes back to the screen that asked.
+     */
+    static void pickIcon(Activity host, int iconView) throws Exception {
+        Ui.click(host, iconView);
+        android.content.Intent cropIntent = Ui.nextStarted();
+        org.robolectric.android.controller.ActivityController<ParentFaceImageCropActivity> crop =
+                Robolectric.buildActivity(ParentFaceImageCropActivity.class, cropIntent).setup();
+        java.io.File png = new java.io.File(host.getCacheDir(), "picked.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(400, 300, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        android.content.Intent picker = shadowOf(crop.get()).getNextStartedActivityForResult().intent;
+        shadowOf(crop.get()).receiveResult(picker, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(png)));
+        assertTrue(crop.get().isFinishing());
+        shadowOf(host).receiveResult(cropIntent, shadowOf(crop.get()).getResultCode(), shadowOf(crop.get()).getResultIntent());
+        crop.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean logged(String line) {
+        return KidslyTestRunner.server().log().contains(line);
+    }
+
+    @Before
+    public void initialData() {
+        KidslyTestRunner.restartServer();
+    }
+
     @Test
     public void j31ChildListOpensDetails() {
         ChildDetailActivity detail = childDetail(0);
         for (String s : new String[]{"たろう", "山田 花子（母）", "港区芝公園4-5-6", "山田 和子"}) {
             assertTrue(s, find(detail, s) != null);
         }
+    }
+
+    @Test
+    public void j32ChildProfileIconAndDesign() throws Exception {
+        ChildDetailActivity detail = childDetail(0);
+        Ui.click(detail, R.id.edit_button);
+        ChildIntermediateActivity hub = Ui.follow(ChildIntermediateActivity.class);
+        Ui.click(hub, R.id.changeProfile);
+        EditChildProfileActivity profile = Ui.follow(EditChildProfileActivity.class);
+        Ui.await("the child's profile", () -> find(profile, "たろちゃん") != null);
+        pickIcon(profile, R.id.captureIconView);
+        tap(profile, "たろちゃん");
+        type("たーくん");
+        tap(profile, "保存");
+        ok("保存しました");
+        assertTrue(profile.isFinishing());
+        Ui.click(hub, R.id.changeDesign);
+        EditChildDesignActivity design = Ui.follow(EditChildDesignActivity.class);
+        ViewGroup colors = design.findViewById(R.id.upperColorGroupContainer);
+        Ui.await("the design", () -> colors.getChildAt(3).isSelected() == false && find(design, "たーくん") != null);
+        colors.getChildAt(3).performClick(); // LIGHTGREEN
+        tap(design, "保存");
+        Ui.await("the design saved", design::isFinishing);
+        EditChildDesignActivity again = Ui.open(EditChildDesignActivity.class, design.getIntent());
+        ViewGroup colors2 = again.findViewById(R.id.upperColorGroupContainer);
+        Ui.await("the saved colour", () -> colors2.getChildAt(3).isSelected());
+        EditChildProfileActivity profile2 = Ui.open(EditChildProfileActivity.class, profile.getIntent());
+        Ui.await("the new icon and nickname", () -> find(profile2, "たーくん") != null
+                && KidslyTestRunner.server().log().stream().anyMatch(l -> l.startsWith("HTTP GET /upload/icon/")));
     }
 }
