@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import jp.solnevan.kidsly.parent.ParentActivity;
 import jp.solnevan.kidsly.parent.other.ParentFaceImageCropActivity;
 import jp.solnevan.kidsly.presentation.child_detail.ChildIntermediateActivity;
+import jp.solnevan.kidsly.presentation.child_detail.EditChildContactActivity;
 import jp.solnevan.kidsly.presentation.child_detail.EditChildDesignActivity;
 import jp.solnevan.kidsly.presentation.child_detail.EditChildProfileActivity;
 import jp.solnevan.kidsly.presentation.child_detail.ChildDetailActivity;
@@ -52,8 +53,12 @@ public class ChildHubJobsTest {
 
     /** The view showing the text (scrolling lists to it), or null. */
     static TextView find(Activity a, String text) {
+        return find(a, text, false);
+    }
+
+    static TextView find(Activity a, String text, boolean exact) {
         View root = a.getWindow().getDecorView();
-        TextView v = search(root, text);
+        TextView v = search(root, text, exact);
         if (v != null) return v;
         for (RecyclerView r : recyclers(root, new java.util.ArrayList<>())) {
             for (int i = 0; r.getAdapter() != null && i < r.getAdapter().getItemCount(); i++) {
@@ -61,7 +66,7 @@ public class ChildHubJobsTest {
                 r.measure(View.MeasureSpec.makeMeasureSpec(r.getWidth(), View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(r.getHeight(), View.MeasureSpec.EXACTLY));
                 r.layout(r.getLeft(), r.getTop(), r.getRight(), r.getBottom());
-                if ((v = search(r, text)) != null) return v;
+                if ((v = search(r, text, exact)) != null) return v;
             }
         }
         return null;
@@ -73,10 +78,11 @@ public class ChildHubJobsTest {
         return l;
     }
 
-    private static TextView search(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+    private static TextView search(View v, String text, boolean exact) {
+        String s = v instanceof TextView && v.isShown() ? ((TextView) v).getText().toString() : null;
+        if (s != null && (exact ? s.equals(text) : s.contains(text))) return (TextView) v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = search(((ViewGroup) v).getChildAt(i), text);
+            TextView t = search(((ViewGroup) v).getChildAt(i), text, exact);
             if (t != null) return t;
         }
         return null;
@@ -88,6 +94,12 @@ public class ChildHubJobsTest {
         assertTrue("no view showing " + text, v != null);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the edit link of the child details' section with this title. */
+    static void editSection(ChildDetailActivity detail, String title) {
+        ((View) find(detail, title, true).getParent()).findViewById(R.id.section_link_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -104,7 +116,7 @@ public class ChildHubJobsTest {
         Ui.await("a dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue("dialog shows " + message, search(d.getWindow().getDecorView(), message) != null);
+        assertTrue("dialog shows " + message, search(d.getWindow().getDecorView(), message, false) != null);
         View ok = d.findViewById(android.R.id.button1);
         (ok != null ? ok : d.findViewById(R.id.buttonDefault)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -173,5 +185,21 @@ public class ChildHubJobsTest {
         EditChildProfileActivity profile2 = Ui.open(EditChildProfileActivity.class, profile.getIntent());
         Ui.await("the new icon and nickname", () -> find(profile2, "たーくん") != null
                 && KidslyTestRunner.server().log().stream().anyMatch(l -> l.startsWith("HTTP GET /upload/icon/")));
+    }
+
+    @Test
+    public void j33HomeAddressAndPhone() {
+        ChildDetailActivity detail = childDetail(0);
+        editSection(detail, "連絡先");
+        EditChildContactActivity contact = Ui.follow(EditChildContactActivity.class);
+        Ui.await("the address", () -> find(contact, "港区芝公園4-5-6") != null);
+        tap(contact, "港区芝公園4-5-6");
+        type("港区海岸1-1-1");
+        tap(contact, "03-1111-2222");
+        type("03-7777-8888");
+        tap(contact, "保存");
+        Ui.await("the address saved", contact::isFinishing);
+        ChildDetailActivity again = Ui.open(ChildDetailActivity.class, detail.getIntent());
+        Ui.await("the new address", () -> find(again, "港区海岸1-1-1") != null && find(again, "03-7777-8888") != null);
     }
 }
