@@ -20,6 +20,7 @@ import jp.solnevan.kidsly.presentation.child_detail.EditChildContactActivity;
 import jp.solnevan.kidsly.presentation.child_detail.EditChildDesignActivity;
 import jp.solnevan.kidsly.presentation.child_detail.EditChildProfileActivity;
 import jp.solnevan.kidsly.presentation.child_detail.ChildDetailActivity;
+import jp.solnevan.kidsly.presentation.emergency_contact.EmergencyContactListActivity;
 import jp.solnevan.kidsly.presentation.parent_select_child.ParentSelectChildActivity;
 
 import org.junit.Before;
@@ -100,6 +101,16 @@ public class ChildHubJobsTest {
     /** Taps the edit link of the child details' section with this title. */
     static void editSection(ChildDetailActivity detail, String title) {
         ((View) find(detail, title, true).getParent()).findViewById(R.id.section_link_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A touch at the centre of a view, in window coordinates, through the activity as the screen gets it. */
+    static void touch(Activity a, int action, View at) {
+        int[] xy = new int[2];
+        at.getLocationInWindow(xy);
+        android.view.MotionEvent e = android.view.MotionEvent.obtain(0, 0, action, xy[0] + at.getWidth() / 2f, xy[1] + at.getHeight() / 2f, 0);
+        a.dispatchTouchEvent(e);
+        e.recycle();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -201,5 +212,23 @@ public class ChildHubJobsTest {
         Ui.await("the address saved", contact::isFinishing);
         ChildDetailActivity again = Ui.open(ChildDetailActivity.class, detail.getIntent());
         Ui.await("the new address", () -> find(again, "港区海岸1-1-1") != null && find(again, "03-7777-8888") != null);
+    }
+
+    @Test
+    public void j34EmergencyContactsReordered() {
+        ChildDetailActivity detail = childDetail(0);
+        editSection(detail, "緊急連絡先");
+        EmergencyContactListActivity edit = Ui.follow(EmergencyContactListActivity.class);
+        ListView list = edit.findViewById(R.id.listView);
+        Ui.await("the contacts", () -> list.getChildCount() >= 3);
+        touch(edit, android.view.MotionEvent.ACTION_DOWN, list.getChildAt(2).findViewById(R.id.dragIcon)); // 山田 一郎, second
+        touch(edit, android.view.MotionEvent.ACTION_MOVE, list.getChildAt(1));
+        touch(edit, android.view.MotionEvent.ACTION_UP, list.getChildAt(1));
+        tap(edit, "保存");
+        Ui.await("the order saved", edit::isFinishing);
+        ChildDetailActivity again = Ui.open(ChildDetailActivity.class, detail.getIntent());
+        Ui.await("the new order", () -> find(again, "第一緊急連絡先") != null);
+        View first = (View) find(again, "第一緊急連絡先").getParent();
+        assertEquals("山田 一郎（父）", ((TextView) first.findViewById(R.id.name_text)).getText().toString());
     }
 }
