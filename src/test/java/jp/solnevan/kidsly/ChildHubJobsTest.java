@@ -1,0 +1,234 @@
+package jp.solnevan.kidsly;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import jp.solnevan.kidsly.parent.ParentActivity;
+import jp.solnevan.kidsly.parent.other.ParentFaceImageCropActivity;
+import jp.solnevan.kidsly.presentation.child_detail.ChildIntermediateActivity;
+import jp.solnevan.kidsly.presentation.child_detail.EditChildContactActivity;
+import jp.solnevan.kidsly.presentation.child_detail.EditChildDesignActivity;
+import jp.solnevan.kidsly.presentation.child_detail.EditChildProfileActivity;
+import jp.solnevan.kidsly.presentation.child_detail.ChildDetailActivity;
+import jp.solnevan.kidsly.presentation.emergency_contact.EmergencyContactListActivity;
+import jp.solnevan.kidsly.presentation.parent_select_child.ParentSelectChildActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.junit.runner.RunWith;
+
+/** J31-J39: the child hub reached from the Other tab, and the edits it opens. */
+@RunWith(KidslyTestRunner.class)
+public class ChildHubJobsTest {
+
+    /** Logs in, opens the Other tab, the child list, and the first child's details. */
+    static ChildDetailActivity childDetail(int index) {
+        Ui.login("hanako@example.com", "kidsly1234");
+        ParentActivity parent = Ui.follow(ParentActivity.class);
+        Ui.await("the tabs", () -> parent.findViewById(R.id.tabOther).isShown());
+        Ui.click(parent, R.id.tabOther);
+        Ui.click(parent, R.id.children);
+        ParentSelectChildActivity select = Ui.follow(ParentSelectChildActivity.class);
+        ListView list = select.findViewById(R.id.listView);
+        Ui.await("the children", () -> list.getAdapter() != null);
+        int pos = -1;
+        for (int i = 0, n = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i) instanceof jp.solnevan.kidsly.parent.other.row.ParentChildrenRow && n++ == index) pos = i;
+        }
+        list.performItemClick(null, pos, 0);
+        ChildDetailActivity detail = Ui.follow(ChildDetailActivity.class);
+        Ui.await("the child's details", () -> find(detail, "緊急連絡先") != null);
+        return detail;
+    }
+
+    /** The view showing the text (scrolling lists to it), or null. */
+    static TextView find(Activity a, String text) {
+        return find(a, text, false);
+    }
+
+    static TextView find(Activity a, String text, boolean exact) {
+        View root = a.getWindow().getDecorView();
+        TextView v = search(root, text, exact);
+        if (v != null) return v;
+        for (RecyclerView r : recyclers(root, new java.util.ArrayList<>())) {
+            for (int i = 0; r.getAdapter() != null && i < r.getAdapter().getItemCount(); i++) {
+                r.scrollToPosition(i);
+                r.measure(View.MeasureSpec.makeMeasureSpec(r.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(r.getHeight(), View.MeasureSpec.EXACTLY));
+                r.layout(r.getLeft(), r.getTop(), r.getRight(), r.getBottom());
+                if ((v = search(r, text, exact)) != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private static java.util.List<RecyclerView> recyclers(View v, java.util.List<RecyclerView> l) {
+        if (v instanceof RecyclerView) l.add((RecyclerView) v);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) recyclers(((ViewGroup) v).getChildAt(i), l);
+        return l;
+    }
+
+    private static TextView search(View v, String text, boolean exact) {
+        String s = v instanceof TextView && v.isShown() ? ((TextView) v).getText().toString() : null;
+        if (s != null && (exact ? s.equals(text) : s.contains(text))) return (TextView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = search(((ViewGroup) v).getChildAt(i), text, exact);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** Taps the view showing the text, or the row holding it. */
+    static void tap(Activity a, String text) {
+        View v = find(a, text);
+        assertTrue("no view showing " + text, v != null);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the edit link of the child details' section with this title. */
+    static void editSection(ChildDetailActivity detail, String title) {
+        ((View) find(detail, title, true).getParent()).findViewById(R.id.section_link_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A touch at the centre of a view, in window coordinates, through the activity as the screen gets it. */
+    static void touch(Activity a, int action, View at) {
+        int[] xy = new int[2];
+        at.getLocationInWindow(xy);
+        android.view.MotionEvent e = android.view.MotionEvent.obtain(0, 0, action, xy[0] + at.getWidth() / 2f, xy[1] + at.getHeight() / 2f, 0);
+        a.dispatchTouchEvent(e);
+        e.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into the text dialog the app shows and taps OK. */
+    static void type(String text) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) d.findViewById(android.R.id.input)).setText(text);
+        d.findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps OK on the dialog the app shows last, after checking its message. */
+    static void ok(String message) {
+        Ui.await("a dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("dialog shows " + message, search(d.getWindow().getDecorView(), message, false) != null);
+        View ok = d.findViewById(android.R.id.button1);
+        (ok != null ? ok : d.findViewById(R.id.buttonDefault)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps the icon view; the crop screen opens the system picker, which answers with a 400x300 image; the crop
+     * screen's result goes back to the screen that asked.
+     */
+    static void pickIcon(Activity host, int iconView) throws Exception {
+        Ui.click(host, iconView);
+        android.content.Intent cropIntent = Ui.nextStarted();
+        org.robolectric.android.controller.ActivityController<ParentFaceImageCropActivity> crop =
+                Robolectric.buildActivity(ParentFaceImageCropActivity.class, cropIntent).setup();
+        java.io.File png = new java.io.File(host.getCacheDir(), "picked.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(400, 300, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        android.content.Intent picker = shadowOf(crop.get()).getNextStartedActivityForResult().intent;
+        shadowOf(crop.get()).receiveResult(picker, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(png)));
+        assertTrue(crop.get().isFinishing());
+        shadowOf(host).receiveResult(cropIntent, shadowOf(crop.get()).getResultCode(), shadowOf(crop.get()).getResultIntent());
+        crop.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean logged(String line) {
+        return KidslyTestRunner.server().log().contains(line);
+    }
+
+    @Before
+    public void initialData() {
+        KidslyTestRunner.restartServer();
+    }
+
+    @Test
+    public void j31ChildListOpensDetails() {
+        ChildDetailActivity detail = childDetail(0);
+        for (String s : new String[]{"たろう", "山田 花子（母）", "港区芝公園4-5-6", "山田 和子"}) {
+            assertTrue(s, find(detail, s) != null);
+        }
+    }
+
+    @Test
+    public void j32ChildProfileIconAndDesign() throws Exception {
+        ChildDetailActivity detail = childDetail(0);
+        Ui.click(detail, R.id.edit_button);
+        ChildIntermediateActivity hub = Ui.follow(ChildIntermediateActivity.class);
+        Ui.click(hub, R.id.changeProfile);
+        EditChildProfileActivity profile = Ui.follow(EditChildProfileActivity.class);
+        Ui.await("the child's profile", () -> find(profile, "たろちゃん") != null);
+        pickIcon(profile, R.id.captureIconView);
+        tap(profile, "たろちゃん");
+        type("たーくん");
+        tap(profile, "保存");
+        ok("保存しました");
+        assertTrue(profile.isFinishing());
+        Ui.click(hub, R.id.changeDesign);
+        EditChildDesignActivity design = Ui.follow(EditChildDesignActivity.class);
+        ViewGroup colors = design.findViewById(R.id.upperColorGroupContainer);
+        Ui.await("the design", () -> colors.getChildAt(3).isSelected() == false && find(design, "たーくん") != null);
+        colors.getChildAt(3).performClick(); // LIGHTGREEN
+        tap(design, "保存");
+        Ui.await("the design saved", design::isFinishing);
+        EditChildDesignActivity again = Ui.open(EditChildDesignActivity.class, design.getIntent());
+        ViewGroup colors2 = again.findViewById(R.id.upperColorGroupContainer);
+        Ui.await("the saved colour", () -> colors2.getChildAt(3).isSelected());
+        EditChildProfileActivity profile2 = Ui.open(EditChildProfileActivity.class, profile.getIntent());
+        Ui.await("the new icon and nickname", () -> find(profile2, "たーくん") != null
+                && KidslyTestRunner.server().log().stream().anyMatch(l -> l.startsWith("HTTP GET /upload/icon/")));
+    }
+
+    @Test
+    public void j33HomeAddressAndPhone() {
+        ChildDetailActivity detail = childDetail(0);
+        editSection(detail, "連絡先");
+        EditChildContactActivity contact = Ui.follow(EditChildContactActivity.class);
+        Ui.await("the address", () -> find(contact, "港区芝公園4-5-6") != null);
+        tap(contact, "港区芝公園4-5-6");
+        type("港区海岸1-1-1");
+        tap(contact, "03-1111-2222");
+        type("03-7777-8888");
+        tap(contact, "保存");
+        Ui.await("the address saved", contact::isFinishing);
+        ChildDetailActivity again = Ui.open(ChildDetailActivity.class, detail.getIntent());
+        Ui.await("the new address", () -> find(again, "港区海岸1-1-1") != null && find(again, "03-7777-8888") != null);
+    }
+
+    @Test
+    public void j34EmergencyContactsReordered() {
+        ChildDetailActivity detail = childDetail(0);
+        editSection(detail, "緊急連絡先");
+        EmergencyContactListActivity edit = Ui.follow(EmergencyContactListActivity.class);
+        ListView list = edit.findViewById(R.id.listView);
+        Ui.await("the contacts", () -> list.getChildCount() >= 3);
+        touch(edit, android.view.MotionEvent.ACTION_DOWN, list.getChildAt(2).findViewById(R.id.dragIcon)); // 山田 一郎, second
+        touch(edit, android.view.MotionEvent.ACTION_MOVE, list.getChildAt(1));
+        touch(edit, android.view.MotionEvent.ACTION_UP, list.getChildAt(1));
+        tap(edit, "保存");
+        Ui.await("the order saved", edit::isFinishing);
+        ChildDetailActivity again = Ui.open(ChildDetailActivity.class, detail.getIntent());
+        Ui.await("the new order", () -> find(again, "第一緊急連絡先") != null);
+        View first = (View) find(again, "第一緊急連絡先").getParent();
+        assertEquals("山田 一郎（父）", ((TextView) first.findViewById(R.id.name_text)).getText().toString());
+    }
+}
