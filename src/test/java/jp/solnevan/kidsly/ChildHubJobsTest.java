@@ -22,6 +22,8 @@ import jp.solnevan.kidsly.presentation.child_detail.EditChildProfileActivity;
 import jp.solnevan.kidsly.presentation.child_detail.ChildDetailActivity;
 import jp.solnevan.kidsly.presentation.emergency_contact.EmergencyContactListActivity;
 import jp.solnevan.kidsly.presentation.parent_select_child.ParentSelectChildActivity;
+import jp.solnevan.kidsly.presentation.pickuper.EditPickuperActivity;
+import jp.solnevan.kidsly.presentation.pickuper.RegisterPickuperActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -120,6 +122,25 @@ public class ChildHubJobsTest {
         ((android.widget.EditText) d.findViewById(android.R.id.input)).setText(text);
         d.findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks the item from the list dialog the app shows. */
+    static void choose(String item) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ListView l = (ListView) recyclersOrLists(d.getWindow().getDecorView());
+        for (int i = 0; i < l.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(l.getAdapter().getItem(i)))) l.performItemClick(null, i, i);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View recyclersOrLists(View v) {
+        if (v instanceof ListView) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View l = recyclersOrLists(((ViewGroup) v).getChildAt(i));
+            if (l != null) return l;
+        }
+        return null;
     }
 
     /** Taps OK on the dialog the app shows last, after checking its message. */
@@ -230,5 +251,44 @@ public class ChildHubJobsTest {
         Ui.await("the new order", () -> find(again, "第一緊急連絡先") != null);
         View first = (View) find(again, "第一緊急連絡先").getParent();
         assertEquals("山田 一郎（父）", ((TextView) first.findViewById(R.id.name_text)).getText().toString());
+    }
+
+    @Test
+    public void j35PickupPersonAddedEditedUnregistered() throws Exception {
+        ChildDetailActivity detail = childDetail(0);
+        tap(detail, "送迎者を追加する");
+        RegisterPickuperActivity add = Ui.follow(RegisterPickuperActivity.class);
+        pickIcon(add, R.id.captureContainer);
+        String[] values = {"山田", "次郎", "やまだ", "じろう", "080-1234-5678"};
+        for (String v : values) {
+            tap(add, "タップして入力");
+            type(v);
+        }
+        tap(add, "タップして選択");
+        choose("祖父");
+        Ui.click(add, R.id.updateButton);
+        ok("申請しました");
+        assertTrue(add.isFinishing());
+
+        ChildDetailActivity again = Ui.open(ChildDetailActivity.class, detail.getIntent());
+        Ui.await("the new pickup person", () -> find(again, "山田 次郎（祖父）") != null);
+        tap(again, "山田 次郎（祖父）");
+        EditPickuperActivity edit = Ui.follow(EditPickuperActivity.class);
+        Ui.await("the pickup person and icon", () -> find(edit, "080-1234-5678") != null
+                && KidslyTestRunner.server().log().stream().anyMatch(l -> l.startsWith("HTTP GET /upload/icon/")));
+        tap(edit, "080-1234-5678");
+        type("080-8765-4321");
+        tap(edit, "保存");
+        Ui.await("the change saved", edit::isFinishing);
+
+        EditPickuperActivity edit2 = Ui.open(EditPickuperActivity.class, edit.getIntent());
+        Ui.await("the saved phone", () -> find(edit2, "080-8765-4321") != null);
+        Ui.click(edit2, R.id.unregisterButton);
+        ok("解除を申請します");
+        ok("送迎者を解除しました");
+        assertTrue(edit2.isFinishing());
+        ChildDetailActivity last = Ui.open(ChildDetailActivity.class, detail.getIntent());
+        Ui.await("the list without them", () -> find(last, "山田 和子（祖母）") != null);
+        assertEquals(null, find(last, "山田 次郎"));
     }
 }
