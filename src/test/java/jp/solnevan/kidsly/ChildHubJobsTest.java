@@ -20,6 +20,8 @@ import jp.solnevan.kidsly.presentation.child_detail.EditChildContactActivity;
 import jp.solnevan.kidsly.presentation.child_detail.EditChildDesignActivity;
 import jp.solnevan.kidsly.presentation.child_detail.EditChildProfileActivity;
 import jp.solnevan.kidsly.presentation.child_detail.ChildDetailActivity;
+import jp.solnevan.kidsly.presentation.child_document.body_measurement.BodyMeasurementActivity;
+import jp.solnevan.kidsly.presentation.child_document.health_checkup.HealthCheckupActivity;
 import jp.solnevan.kidsly.presentation.emergency_contact.EmergencyContactListActivity;
 import jp.solnevan.kidsly.presentation.parent_select_child.ParentSelectChildActivity;
 import jp.solnevan.kidsly.presentation.pickuper.EditPickuperActivity;
@@ -290,5 +292,16 @@ public class ChildHubJobsTest {
         ChildDetailActivity last = Ui.open(ChildDetailActivity.class, detail.getIntent());
         Ui.await("the list without them", () -> find(last, "山田 和子（祖母）") != null);
         assertEquals(null, find(last, "山田 次郎"));
+    }
+
+    @Test
+    public void j37CheckupsAndMeasurements() {
+        ChildDetailActivity detail = childDetail(0);
+        tap(detail, "健康診断");
+        HealthCheckupActivity checkups = Ui.follow(HealthCheckupActivity.class);
+        Ui.await("the checkup", () -> find(checkups, "異常なし") != null);
+        tap(detail, "身体測定");
+        BodyMeasurementActivity measurements = Ui.follow(BodyMeasurementActivity.class);
+        Ui.await("the measurements", () -> find(measurements, "身長 79.2cm") != null && find(measurements, "体重 10.10kg") != null);
     }
 }
