@@ -1,35 +1,197 @@
 package jp.solnevan.kidsly;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import jp.solnevan.kidsly.parent.ParentActivity;
+import jp.solnevan.kidsly.presentation.communicationbook.confirm.CommunicationBookConfirmActivity;
+import jp.solnevan.kidsly.presentation.communicationbook.edit.CommunicationBookEditActivity;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.NumberPicker;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+import jp.solnevan.kidsly.presentation.communicationbook.edit.comment.CommunicationBookCommentActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 
 /** J18–J24: the communication book (Contact tab) and the direct messages tab. */
 @RunWith(KidslyTestRunner.class)
 public class ContactJobsTest {
-    private static ParentActivity parent() {
+    static ParentActivity parent() {
         Ui.login("hanako@example.com", "kidsly1234");
         return Ui.follow(ParentActivity.class);
     }
 
-    @Test
-    public void contactTabShowsDaysStatesAndNotice() {
-        ParentActivity p;
-        try { p = parent(); } finally { System.out.println("SERVERLOG " + KidslyTestRunner.server().log()); }
+    /** Opens the Contact tab and returns the page of the day it shows (today). */
+    static Fragment contactDay(ParentActivity p) {
         Ui.click(p, R.id.tabContact);
         ViewPager pager = p.findViewById(R.id.view_pager);
         Ui.await("days", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
         Ui.await("notice", () -> p.findViewById(R.id.layout_notice_group).getVisibility() == View.VISIBLE);
+        return shownDay(p);
+    }
+
+    static Fragment shownDay(ParentActivity p) {
+        ViewPager pager = p.findViewById(R.id.view_pager);
+        if (pager.getAdapter() == null || pager.getAdapter().getCount() == 0) return null;
+        return (Fragment) ((FragmentStatePagerAdapter) pager.getAdapter()).instantiateItem(pager, pager.getCurrentItem());
+    }
+
+    /** The first shown TextView under root whose text contains the given text. */
+    static TextView text(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = text(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    static void dump(View v, String ind) {
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " shown=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    /** Scrolls a list until a row shows the text, and returns that TextView (null when no row does). */
+    static TextView listed(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView t = text(list, text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** The dialog a screen's fragment shows last. */
+    static DialogFragment dialog(Fragment host) {
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.List<Fragment> l = host.getChildFragmentManager().getFragments();
+        return l.isEmpty() ? null : (DialogFragment) l.get(l.size() - 1);
+    }
+
+    static void ok(DialogFragment d) {
+        View own = d.getDialog().findViewById(R.id.positive_button);
+        (own != null ? own : ((AlertDialog) d.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tap(View v) {
+        assertNotNull(v);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void contactTabShowsDaysStatesAndNotice() {
+        ParentActivity p = parent();
+        Fragment day = contactDay(p);
         assertEquals("来週から連絡帳の体温欄が必須になります。", ((TextView) p.findViewById(R.id.text_notice_title)).getText().toString());
+        assertEquals("2", ((TextView) p.findViewById(R.id.text_notice_badge)).getText().toString());
+        dump(day.getView(), "");
+        assertNotNull(text(day.getView(), "たろちゃん"));
+        assertNotNull(text(day.getView(), "未提出"));
+        tap(p.findViewById(R.id.link_to_memorial_book));
+        assertEquals("https://nursery.app.example/memories_users/sign_in", Ui.nextStarted().getDataString());
+    }
+
+    @Test
+    public void presenceReportWithPhotoAndCommentIsDraftedConfirmedAndSubmitted() throws Exception {
+        KidslyTestRunner.restartServer();
+        ParentActivity p = parent();
+        tap(text(contactDay(p).getView(), "たろちゃん"));
+        CommunicationBookEditActivity edit = Ui.follow(CommunicationBookEditActivity.class);
+        Ui.await("report", () -> text(edit.findViewById(R.id.header_status_view), "たろう") != null);
+        Fragment form = edit.getSupportFragmentManager().findFragmentById(R.id.container);
+        tap(edit.findViewById(R.id.pickuper_row_layout));
+        ListView pickupers = dialog(form).getDialog().findViewById(R.id.pickuper_select_listview);
+        pickupers.performItemClick(null, 0, 0);
+        tap(edit.findViewById(R.id.pickup_time_row_layout));
+        DialogFragment time = dialog(form);
+        NumberPicker hour = time.getDialog().findViewById(R.id.hour_picker);
+        hour.setValue(23);
+        ((NumberPicker.OnValueChangeListener) time).onValueChange(hour, 0, 23);
+        ok(time);
+        tap(edit.findViewById(R.id.temp_row_layout));
+        ((NumberPicker) dialog(form).getDialog().findViewById(R.id.integer_number_picker)).setValue(37);
+        ((NumberPicker) dialog(form).getDialog().findViewById(R.id.decimal_number_picker)).setValue(2);
+        ok(dialog(form));
+
+        tap(edit.findViewById(R.id.comment_text_button));
+        Intent commentIntent = Ui.nextStarted();
+        Activity comment = Ui.open(CommunicationBookCommentActivity.class, commentIntent);
+        ((EditText) comment.findViewById(R.id.text_comment_edit_text)).setText("今日は元気です");
+        shadowOf(comment).clickMenuItem(R.id.move_done);
+        shadowOf(edit).receiveResult(commentIntent, shadowOf(comment).getResultCode(), shadowOf(comment).getResultIntent());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView photos = edit.findViewById(R.id.photo_recycler_view);
+        tap(photos.getChildAt(0).findViewById(R.id.image_view));
+        Intent picker = Ui.nextStarted();
+        Uri image = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(image, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(image));
+        Ui.await("photo uploaded", () -> KidslyTestRunner.server().log().toString().contains("PUT /upload/"));
+
+        tap(edit.findViewById(R.id.save_draft_button));
+        Ui.await("draft saved", () -> KidslyTestRunner.server().log().toString().contains("futureDraft -> 200"));
+        Ui.await("draft dialog", () -> dialog(form) != null);
+        ok(dialog(form));
+        assertTrue(edit.isFinishing());
+
+        Fragment day = contactDay(p);
+        assertNotNull(text(day.getView(), "下書き"));
+        tap(text(day.getView(), "たろちゃん"));
+        CommunicationBookEditActivity again = Ui.follow(CommunicationBookEditActivity.class);
+        Ui.await("draft", () -> text(again.findViewById(R.id.presence_report_input_view), "今日は元気です") != null);
+        assertNotNull(text(again.findViewById(R.id.presence_report_input_view), "37.2"));
+        tap(again.findViewById(R.id.confirm_button));
+        CommunicationBookConfirmActivity confirm = Ui.follow(CommunicationBookConfirmActivity.class);
+        assertNotNull(listed(confirm.findViewById(R.id.communication_book_recycler_view), "今日は元気です"));
+        tap(confirm.findViewById(R.id.submit_button));
+        assertEquals(ParentActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
+        Ui.await("submitted", () -> shownDay(p) != null && text(shownDay(p).getView(), "提出済み") != null);
+
+        ViewPager pager = p.findViewById(R.id.view_pager);
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        tap(text(shownDay(p).getView(), "たろちゃん"));
+        CommunicationBookEditActivity tomorrow = Ui.follow(CommunicationBookEditActivity.class);
+        Ui.await("tomorrow", () -> text(tomorrow.findViewById(R.id.header_status_view), "たろう") != null);
+        tap(tomorrow.findViewById(R.id.temp_row_layout));
+        Fragment next = tomorrow.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals(37, ((NumberPicker) dialog(next).getDialog().findViewById(R.id.integer_number_picker)).getValue());
+        assertEquals(2, ((NumberPicker) dialog(next).getDialog().findViewById(R.id.decimal_number_picker)).getValue());
     }
 }
