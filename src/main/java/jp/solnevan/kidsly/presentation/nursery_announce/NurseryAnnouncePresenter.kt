@@ -31,7 +31,7 @@ class NurseryAnnouncePresenter @Inject constructor(
         if (!eventBus.isRegistered(this)) {
             eventBus.register(this)
         }
-        getNurseryAnnounceListAndChildListUseCase.requestGet()
+        getNurseryAnnounceListAndChildListUseCase.requestGet(useCache = false)
     }
 
     fun onStart() {

@@ -220,7 +220,8 @@ public final class StubServer {
             for (String h : ex.getRequestHeaders().getOrDefault("Cookie", List.of()))
                 for (String c : h.split(";")) {
                     String t = c.trim();
-                    if (t.startsWith("ses_kidsly=") && t.length() > 11) id = t.substring(11);
+                    // the JVM's HttpURLConnection sends RFC 2965 cookies, quoted: ses_kidsly="..."
+                    if (t.startsWith("ses_kidsly=") && t.length() > 11) id = t.substring(11).replace("\"", "");
                 }
             sid = id;
         }
