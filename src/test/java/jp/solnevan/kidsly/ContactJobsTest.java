@@ -21,6 +21,9 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import jp.solnevan.kidsly.parent.ParentActivity;
+import jp.solnevan.kidsly.parent.directmsg.ParentDirectMsgDetailActivity;
+import jp.solnevan.kidsly.parent.directmsg.ParentDirectMsgOldListFragment;
+import jp.solnevan.kidsly.parent.directmsg.ParentDirectMsgReplyActivity;
 import jp.solnevan.kidsly.presentation.communicationbook.confirm.CommunicationBookConfirmActivity;
 import jp.solnevan.kidsly.presentation.communicationbook.edit.CommunicationBookEditActivity;
 
@@ -39,7 +42,9 @@ import java.io.ByteArrayOutputStream;
 import jp.solnevan.kidsly.presentation.communicationbook.edit.comment.CommunicationBookCommentActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.runner.RunWith;
 
 /** J18–J24: the communication book (Contact tab) and the direct messages tab. */
@@ -193,5 +198,65 @@ public class ContactJobsTest {
         Fragment next = tomorrow.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(37, ((NumberPicker) dialog(next).getDialog().findViewById(R.id.integer_number_picker)).getValue());
         assertEquals(2, ((NumberPicker) dialog(next).getDialog().findViewById(R.id.decimal_number_picker)).getValue());
+    }
+
+    /** Opens the messages tab and returns the row of the given child once the list is shown. */
+    static View messagesRow(ParentActivity p, String child) {
+        Ui.click(p, R.id.tabIndividual);
+        View[] row = new View[1];
+        Ui.await("children", () -> (row[0] = text(p.findViewById(R.id.listView), child)) != null);
+        View v = row[0];
+        while (v.findViewById(R.id.itemRoot) == null) v = (View) v.getParent();
+        return v;
+    }
+
+    @Test
+    public void messagesTabShowsTodayHistoryAndThreadAndCallsNursery() {
+        KidslyTestRunner.restartServer();
+        ParentActivity p = parent();
+        View row = messagesRow(p, "たろう");
+        assertNotNull(text(row, "明日は身体測定があります。"));
+        tap(row.findViewById(R.id.pastMessage));
+        Ui.await("history", () -> p.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ParentDirectMsgOldListFragment));
+        Fragment oldList = p.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ParentDirectMsgOldListFragment).findFirst().get();
+        ListView history = oldList.getView().findViewById(R.id.listView);
+        Ui.await("history rows", () -> text(history, "承知しました。") != null);
+        for (int i = 0; i < history.getChildCount(); i++) {
+            if (text(history.getChildAt(i), "承知しました。") != null) history.performItemClick(history.getChildAt(i), i, i);
+        }
+        ActivityController<ParentDirectMsgDetailActivity> oldThread = Robolectric.buildActivity(ParentDirectMsgDetailActivity.class, Ui.nextStarted()).setup();
+        ParentDirectMsgDetailActivity old = oldThread.get();
+        Ui.await("old thread", () -> text(old.findViewById(R.id.listView), "今朝から少し咳が出ています。") != null);
+        assertEquals(View.GONE, old.findViewById(R.id.reply).getVisibility());
+        oldThread.pause().stop();
+
+        tap(messagesRow(p, "たろう").findViewById(R.id.itemRoot));
+        ParentDirectMsgDetailActivity thread = Ui.follow(ParentDirectMsgDetailActivity.class);
+        Ui.await("thread", () -> text(thread.findViewById(R.id.listView), "明日は身体測定があります。") != null);
+        tap(thread.findViewById(R.id.call));
+        Ui.await("nursery", () -> thread.getSupportFragmentManager().getFragments().size() > 0);
+        tap(((DialogFragment) thread.getSupportFragmentManager().getFragments().get(0)).getDialog().findViewById(R.id.defaultButton));
+        Intent dial = Ui.nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:03-1234-5678", dial.getDataString());
+    }
+
+    @Test
+    public void replyIsSentAndShownInTheThread() {
+        ParentActivity p = parent();
+        tap(messagesRow(p, "たろう").findViewById(R.id.itemRoot));
+        ParentDirectMsgDetailActivity thread = Ui.follow(ParentDirectMsgDetailActivity.class);
+        Ui.await("thread", () -> thread.findViewById(R.id.reply).isEnabled());
+        tap(thread.findViewById(R.id.reply));
+        ParentDirectMsgReplyActivity reply = Ui.follow(ParentDirectMsgReplyActivity.class);
+        ((EditText) reply.findViewById(R.id.message)).setText("お迎えは祖母が行きます");
+        tap(reply.findViewById(R.id.send));
+        Ui.await("sent", reply::isFinishing);
+        ParentDirectMsgDetailActivity again = Ui.open(ParentDirectMsgDetailActivity.class, thread.getIntent());
+        ListView list = again.findViewById(R.id.listView);
+        Ui.await("reply in thread", () -> {
+            list.setSelection(list.getCount() - 1);
+            return text(list, "お迎えは祖母が行きます") != null;
+        });
     }
 }
