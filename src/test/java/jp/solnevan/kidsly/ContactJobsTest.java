@@ -26,6 +26,7 @@ import jp.solnevan.kidsly.parent.directmsg.ParentDirectMsgOldListFragment;
 import jp.solnevan.kidsly.parent.directmsg.ParentDirectMsgReplyActivity;
 import jp.solnevan.kidsly.presentation.communicationbook.confirm.CommunicationBookConfirmActivity;
 import jp.solnevan.kidsly.presentation.communicationbook.edit.CommunicationBookEditActivity;
+import jp.solnevan.kidsly.presentation.communicationbook.notice.CommunicationBookNoticeListActivity;
 
 import android.Manifest;
 import android.graphics.Bitmap;
@@ -50,13 +51,13 @@ import org.junit.runner.RunWith;
 /** J18–J24: the communication book (Contact tab) and the direct messages tab. */
 @RunWith(KidslyTestRunner.class)
 public class ContactJobsTest {
-    static ParentActivity parent() {
+    private static ParentActivity parent() {
         Ui.login("hanako@example.com", "kidsly1234");
         return Ui.follow(ParentActivity.class);
     }
 
     /** Opens the Contact tab and returns the page of the day it shows (today). */
-    static Fragment contactDay(ParentActivity p) {
+    private static Fragment contactDay(ParentActivity p) {
         Ui.click(p, R.id.tabContact);
         ViewPager pager = p.findViewById(R.id.view_pager);
         Ui.await("days", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
@@ -64,14 +65,14 @@ public class ContactJobsTest {
         return shownDay(p);
     }
 
-    static Fragment shownDay(ParentActivity p) {
+    private static Fragment shownDay(ParentActivity p) {
         ViewPager pager = p.findViewById(R.id.view_pager);
         if (pager.getAdapter() == null || pager.getAdapter().getCount() == 0) return null;
         return (Fragment) ((FragmentStatePagerAdapter) pager.getAdapter()).instantiateItem(pager, pager.getCurrentItem());
     }
 
     /** The first shown TextView under root whose text contains the given text. */
-    static TextView text(View root, String text) {
+    private static TextView text(View root, String text) {
         if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
@@ -82,13 +83,9 @@ public class ContactJobsTest {
         return null;
     }
 
-    static void dump(View v, String ind) {
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " shown=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
 
     /** Scrolls a list until a row shows the text, and returns that TextView (null when no row does). */
-    static TextView listed(RecyclerView list, String text) {
+    private static TextView listed(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
@@ -99,19 +96,19 @@ public class ContactJobsTest {
     }
 
     /** The dialog a screen's fragment shows last. */
-    static DialogFragment dialog(Fragment host) {
+    private static DialogFragment dialog(Fragment host) {
         shadowOf(Looper.getMainLooper()).idle();
         java.util.List<Fragment> l = host.getChildFragmentManager().getFragments();
         return l.isEmpty() ? null : (DialogFragment) l.get(l.size() - 1);
     }
 
-    static void ok(DialogFragment d) {
+    private static void ok(DialogFragment d) {
         View own = d.getDialog().findViewById(R.id.positive_button);
         (own != null ? own : ((AlertDialog) d.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void tap(View v) {
+    private static void tap(View v) {
         assertNotNull(v);
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -123,7 +120,6 @@ public class ContactJobsTest {
         Fragment day = contactDay(p);
         assertEquals("来週から連絡帳の体温欄が必須になります。", ((TextView) p.findViewById(R.id.text_notice_title)).getText().toString());
         assertEquals("2", ((TextView) p.findViewById(R.id.text_notice_badge)).getText().toString());
-        dump(day.getView(), "");
         assertNotNull(text(day.getView(), "たろちゃん"));
         assertNotNull(text(day.getView(), "未提出"));
         tap(p.findViewById(R.id.link_to_memorial_book));
@@ -201,7 +197,7 @@ public class ContactJobsTest {
     }
 
     /** Opens the messages tab and returns the row of the given child once the list is shown. */
-    static View messagesRow(ParentActivity p, String child) {
+    private static View messagesRow(ParentActivity p, String child) {
         Ui.click(p, R.id.tabIndividual);
         View[] row = new View[1];
         Ui.await("children", () -> (row[0] = text(p.findViewById(R.id.listView), child)) != null);
@@ -258,5 +254,17 @@ public class ContactJobsTest {
             list.setSelection(list.getCount() - 1);
             return text(list, "お迎えは祖母が行きます") != null;
         });
+    }
+
+    @Test
+    public void noticeListShowsEveryNotice() {
+        ParentActivity p = parent();
+        contactDay(p);
+        tap(p.findViewById(R.id.layout_notice_group));
+        CommunicationBookNoticeListActivity notices = Ui.follow(CommunicationBookNoticeListActivity.class);
+        RecyclerView list = notices.findViewById(R.id.recycler_view);
+        Ui.await("notices", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertNotNull(listed(list, "来週から連絡帳の体温欄が必須になります。"));
+        assertNotNull(listed(list, "連絡帳は朝8時30分までに送信してください。"));
     }
 }
