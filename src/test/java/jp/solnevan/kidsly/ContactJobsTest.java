@@ -21,8 +21,12 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import jp.solnevan.kidsly.parent.ParentActivity;
+import jp.solnevan.kidsly.parent.directmsg.ParentDirectMsgDetailActivity;
+import jp.solnevan.kidsly.parent.directmsg.ParentDirectMsgOldListFragment;
+import jp.solnevan.kidsly.parent.directmsg.ParentDirectMsgReplyActivity;
 import jp.solnevan.kidsly.presentation.communicationbook.confirm.CommunicationBookConfirmActivity;
 import jp.solnevan.kidsly.presentation.communicationbook.edit.CommunicationBookEditActivity;
+import jp.solnevan.kidsly.presentation.communicationbook.notice.CommunicationBookNoticeListActivity;
 
 import android.Manifest;
 import android.graphics.Bitmap;
@@ -39,19 +43,21 @@ import java.io.ByteArrayOutputStream;
 import jp.solnevan.kidsly.presentation.communicationbook.edit.comment.CommunicationBookCommentActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.runner.RunWith;
 
 /** J18–J24: the communication book (Contact tab) and the direct messages tab. */
 @RunWith(KidslyTestRunner.class)
 public class ContactJobsTest {
-    static ParentActivity parent() {
+    private static ParentActivity parent() {
         Ui.login("hanako@example.com", "kidsly1234");
         return Ui.follow(ParentActivity.class);
     }
 
     /** Opens the Contact tab and returns the page of the day it shows (today). */
-    static Fragment contactDay(ParentActivity p) {
+    private static Fragment contactDay(ParentActivity p) {
         Ui.click(p, R.id.tabContact);
         ViewPager pager = p.findViewById(R.id.view_pager);
         Ui.await("days", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
@@ -59,14 +65,14 @@ public class ContactJobsTest {
         return shownDay(p);
     }
 
-    static Fragment shownDay(ParentActivity p) {
+    private static Fragment shownDay(ParentActivity p) {
         ViewPager pager = p.findViewById(R.id.view_pager);
         if (pager.getAdapter() == null || pager.getAdapter().getCount() == 0) return null;
         return (Fragment) ((FragmentStatePagerAdapter) pager.getAdapter()).instantiateItem(pager, pager.getCurrentItem());
     }
 
     /** The first shown TextView under root whose text contains the given text. */
-    static TextView text(View root, String text) {
+    private static TextView text(View root, String text) {
         if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
@@ -77,13 +83,9 @@ public class ContactJobsTest {
         return null;
     }
 
-    static void dump(View v, String ind) {
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " shown=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
 
     /** Scrolls a list until a row shows the text, and returns that TextView (null when no row does). */
-    static TextView listed(RecyclerView list, String text) {
+    private static TextView listed(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
@@ -94,19 +96,19 @@ public class ContactJobsTest {
     }
 
     /** The dialog a screen's fragment shows last. */
-    static DialogFragment dialog(Fragment host) {
+    private static DialogFragment dialog(Fragment host) {
         shadowOf(Looper.getMainLooper()).idle();
         java.util.List<Fragment> l = host.getChildFragmentManager().getFragments();
         return l.isEmpty() ? null : (DialogFragment) l.get(l.size() - 1);
     }
 
-    static void ok(DialogFragment d) {
+    private static void ok(DialogFragment d) {
         View own = d.getDialog().findViewById(R.id.positive_button);
         (own != null ? own : ((AlertDialog) d.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void tap(View v) {
+    private static void tap(View v) {
         assertNotNull(v);
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -118,7 +120,6 @@ public class ContactJobsTest {
         Fragment day = contactDay(p);
         assertEquals("来週から連絡帳の体温欄が必須になります。", ((TextView) p.findViewById(R.id.text_notice_title)).getText().toString());
         assertEquals("2", ((TextView) p.findViewById(R.id.text_notice_badge)).getText().toString());
-        dump(day.getView(), "");
         assertNotNull(text(day.getView(), "たろちゃん"));
         assertNotNull(text(day.getView(), "未提出"));
         tap(p.findViewById(R.id.link_to_memorial_book));
@@ -193,5 +194,77 @@ public class ContactJobsTest {
         Fragment next = tomorrow.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(37, ((NumberPicker) dialog(next).getDialog().findViewById(R.id.integer_number_picker)).getValue());
         assertEquals(2, ((NumberPicker) dialog(next).getDialog().findViewById(R.id.decimal_number_picker)).getValue());
+    }
+
+    /** Opens the messages tab and returns the row of the given child once the list is shown. */
+    private static View messagesRow(ParentActivity p, String child) {
+        Ui.click(p, R.id.tabIndividual);
+        View[] row = new View[1];
+        Ui.await("children", () -> (row[0] = text(p.findViewById(R.id.listView), child)) != null);
+        View v = row[0];
+        while (v.findViewById(R.id.itemRoot) == null) v = (View) v.getParent();
+        return v;
+    }
+
+    @Test
+    public void messagesTabShowsTodayHistoryAndThreadAndCallsNursery() {
+        KidslyTestRunner.restartServer();
+        ParentActivity p = parent();
+        View row = messagesRow(p, "たろう");
+        assertNotNull(text(row, "明日は身体測定があります。"));
+        tap(row.findViewById(R.id.pastMessage));
+        Ui.await("history", () -> p.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ParentDirectMsgOldListFragment));
+        Fragment oldList = p.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ParentDirectMsgOldListFragment).findFirst().get();
+        ListView history = oldList.getView().findViewById(R.id.listView);
+        Ui.await("history rows", () -> text(history, "承知しました。") != null);
+        for (int i = 0; i < history.getChildCount(); i++) {
+            if (text(history.getChildAt(i), "承知しました。") != null) history.performItemClick(history.getChildAt(i), i, i);
+        }
+        ActivityController<ParentDirectMsgDetailActivity> oldThread = Robolectric.buildActivity(ParentDirectMsgDetailActivity.class, Ui.nextStarted()).setup();
+        ParentDirectMsgDetailActivity old = oldThread.get();
+        Ui.await("old thread", () -> text(old.findViewById(R.id.listView), "今朝から少し咳が出ています。") != null);
+        assertEquals(View.GONE, old.findViewById(R.id.reply).getVisibility());
+        oldThread.pause().stop();
+
+        tap(messagesRow(p, "たろう").findViewById(R.id.itemRoot));
+        ParentDirectMsgDetailActivity thread = Ui.follow(ParentDirectMsgDetailActivity.class);
+        Ui.await("thread", () -> text(thread.findViewById(R.id.listView), "明日は身体測定があります。") != null);
+        tap(thread.findViewById(R.id.call));
+        Ui.await("nursery", () -> thread.getSupportFragmentManager().getFragments().size() > 0);
+        tap(((DialogFragment) thread.getSupportFragmentManager().getFragments().get(0)).getDialog().findViewById(R.id.defaultButton));
+        Intent dial = Ui.nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:03-1234-5678", dial.getDataString());
+    }
+
+    @Test
+    public void replyIsSentAndShownInTheThread() {
+        ParentActivity p = parent();
+        tap(messagesRow(p, "たろう").findViewById(R.id.itemRoot));
+        ParentDirectMsgDetailActivity thread = Ui.follow(ParentDirectMsgDetailActivity.class);
+        Ui.await("thread", () -> thread.findViewById(R.id.reply).isEnabled());
+        tap(thread.findViewById(R.id.reply));
+        ParentDirectMsgReplyActivity reply = Ui.follow(ParentDirectMsgReplyActivity.class);
+        ((EditText) reply.findViewById(R.id.message)).setText("お迎えは祖母が行きます");
+        tap(reply.findViewById(R.id.send));
+        Ui.await("sent", reply::isFinishing);
+        ParentDirectMsgDetailActivity again = Ui.open(ParentDirectMsgDetailActivity.class, thread.getIntent());
+        ListView list = again.findViewById(R.id.listView);
+        Ui.await("reply in thread", () -> {
+            list.setSelection(list.getCount() - 1);
+            return text(list, "お迎えは祖母が行きます") != null;
+        });
+    }
+
+    @Test
+    public void noticeListShowsEveryNotice() {
+        ParentActivity p = parent();
+        contactDay(p);
+        tap(p.findViewById(R.id.layout_notice_group));
+        CommunicationBookNoticeListActivity notices = Ui.follow(CommunicationBookNoticeListActivity.class);
+        RecyclerView list = notices.findViewById(R.id.recycler_view);
+        Ui.await("notices", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertNotNull(listed(list, "来週から連絡帳の体温欄が必須になります。"));
+        assertNotNull(listed(list, "連絡帳は朝8時30分までに送信してください。"));
     }
 }
