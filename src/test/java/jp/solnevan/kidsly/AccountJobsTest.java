@@ -1,8 +1,8 @@
 package jp.solnevan.kidsly;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static jp.solnevan.kidsly.Ui.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
@@ -12,17 +12,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
-import java.io.InputStream;
 import java.lang.reflect.Proxy;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,7 +44,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** J01 deep links, J02-J08, B2, B3: start, welcome, web pages, sign-up, login, passwords, mail change, re-login, account. */
 @RunWith(KidslyTestRunner.class)
 public class AccountJobsTest {
-    static final String PASSWORD = "kidsly1234";
     private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     @After
@@ -89,93 +80,14 @@ public class AccountJobsTest {
         return open(SplashActivity.class, intent.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
     }
 
-    /** Taps a view as a user can: it must be shown and enabled. */
-    static void tap(Activity activity, int id) {
-        View v = activity.findViewById(id);
-        assertTrue(activity.getResources().getResourceEntryName(id) + " tappable", v != null && v.isShown() && v.isEnabled());
-        Ui.click(activity, id);
-    }
-
-    static void type(Activity activity, String... texts) {
-        for (int i = 0; i < texts.length; i++) Ui.fields(activity).get(i).setText(texts[i]);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        StringBuilder sb = new StringBuilder();
-        if (d != null && d.isShowing()) texts(d.getWindow().getDecorView(), sb);
-        return sb.toString();
-    }
-
-    private static void texts(View v, StringBuilder sb) {
-        if (v instanceof TextView && v.isShown()) sb.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
-    }
-
-    static void awaitDialog(String text) {
-        Ui.await("a dialog with " + text, () -> dialogText().contains(text));
-    }
-
-    static void tapDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The link of the last mail of that kind ("pin=", "password-reset", "mail-change") the server sent to the address. */
-    static String mailLink(String to, String kind) {
-        String link = null;
-        for (String line : KidslyTestRunner.server().log()) {
-            if (line.startsWith("MAIL to=" + to + " " + kind)) link = line.substring(line.indexOf("link=") + 5);
-        }
-        assertNotNull("mail " + kind + " to " + to, link);
-        return link;
-    }
-
     static String freshEmail() {
         return "j16-" + System.nanoTime() + "@example.com";
-    }
-
-    /** A fresh account made through the server's sign-up API (PIN from the server's mail log). */
-    static String signUp() {
-        String mail = freshEmail();
-        api("POST", "/account/pin/req", "{\"mailAddress\":\"" + mail + "\"}", null);
-        String pin = Uri.parse(mailLink(mail, "pin=")).getQueryParameter("pinCode");
-        api("POST", "/account/pin/approve", "{\"mailAddress\":\"" + mail + "\",\"pinCode\":\"" + pin + "\"}", null);
-        api("POST", "/account/password", "{\"mailAddress\":\"" + mail + "\",\"password\":\"" + PASSWORD + "\"}", null);
-        return mail;
-    }
-
-    /** Calls the server as another client (a browser, another device): the body, or a login's session cookie. */
-    static String api(String method, String path, String json, String cookie) {
-        java.net.CookieHandler appCookies = java.net.CookieHandler.getDefault();
-        java.net.CookieHandler.setDefault(null); // the app's store (the JVM default) stays the app's
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(path.startsWith("http") ? path : KidslyTestRunner.server().baseUrl() + path).openConnection();
-            c.setRequestMethod(method);
-            if (cookie != null) c.setRequestProperty("Cookie", cookie);
-            if (json != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-                c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            int status = c.getResponseCode();
-            InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream();
-            String body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(method + " " + path + " -> " + status + " " + body, status < 300);
-            String set = c.getHeaderField("Set-Cookie");
-            return set != null ? set.split(";")[0] : body;
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        } finally {
-            java.net.CookieHandler.setDefault(appCookies);
-        }
     }
 
     /** The login screen filled in and sent. */
     static LoginActivity login(LoginActivity login, String email, String password) {
         type(login, email, password);
-        tap(login, R.id.login_button);
+        press(login, R.id.login_button);
         return login;
     }
 
@@ -192,25 +104,25 @@ public class AccountJobsTest {
     public void welcomeOpensItsEntriesAndWebPages() {
         splash(null);
         WelcomeActivity welcome = follow(WelcomeActivity.class);
-        tap(welcome, R.id.login_button);
+        press(welcome, R.id.login_button);
         assertStarted(LoginActivity.class);
-        tap(welcome, R.id.web_site_button);
+        press(welcome, R.id.web_site_button);
         assertEquals(Uri.parse("https://app.example/"), Ui.nextStarted().getData());
-        tap(welcome, R.id.contact_button);
+        press(welcome, R.id.contact_button);
         assertEquals("/support/contact/parent.html", Ui.nextStarted().getData().getPath());
-        tap(welcome, R.id.register_button);
+        press(welcome, R.id.register_button);
         RegisterActivity register = follow(RegisterActivity.class);
-        tap(register, R.id.agreement_text_view);
+        press(register, R.id.agreement_text_view);
         BrowseActivity terms = follow(BrowseActivity.class);
         assertEquals("https://app.example/sp/rule.html", shadowOf((WebView) terms.findViewById(R.id.web_view)).getLastLoadedUrl());
-        tap(register, R.id.privacy_policy_text_view);
+        press(register, R.id.privacy_policy_text_view);
         BrowseActivity privacy = follow(BrowseActivity.class);
         assertEquals("https://app.example/sp/privacy.html", shadowOf((WebView) privacy.findViewById(R.id.web_view)).getLastLoadedUrl());
         type(register, freshEmail());
-        tap(register, R.id.agree_check_box);
-        tap(register, R.id.send_button);
+        press(register, R.id.agree_check_box);
+        press(register, R.id.send_button);
         Ui.await("the PIN step", () -> register.findViewById(R.id.faq_link_button) != null);
-        tap(register, R.id.faq_link_button);
+        press(register, R.id.faq_link_button);
         Intent faq = Ui.nextStarted();
         assertEquals(Intent.ACTION_VIEW, faq.getAction());
         assertEquals("/support/faq/hogosya.html", faq.getData().getPath());
@@ -221,17 +133,17 @@ public class AccountJobsTest {
     public void signUpCreatesAccountThatLogsIn() {
         String mail = freshEmail();
         splash(null);
-        tap(follow(WelcomeActivity.class), R.id.register_button);
+        press(follow(WelcomeActivity.class), R.id.register_button);
         RegisterActivity register = follow(RegisterActivity.class);
         type(register, mail);
-        tap(register, R.id.agree_check_box);
-        tap(register, R.id.send_button);
+        press(register, R.id.agree_check_box);
+        press(register, R.id.send_button);
         Ui.await("the PIN step", () -> register.findViewById(R.id.faq_link_button) != null);
         type(register, Uri.parse(mailLink(mail, "pin=")).getQueryParameter("pinCode"));
-        tap(register, R.id.send_button);
+        press(register, R.id.send_button);
         Ui.await("the password step", () -> register.findViewById(R.id.register_button) != null);
         type(register, "newpass123", "newpass123");
-        tap(register, R.id.register_button);
+        press(register, R.id.register_button);
         login(follow(LoginActivity.class), mail, "newpass123");
         assertStarted(ParentActivity.class);
     }
@@ -245,7 +157,7 @@ public class AccountJobsTest {
         splash(link);
         RegisterActivity register = follow(RegisterActivity.class);
         assertEquals(Uri.parse(link).getQueryParameter("pinCode"), Ui.fields(register).get(0).getText().toString());
-        tap(register, R.id.send_button);
+        press(register, R.id.send_button);
         Ui.await("the password step", () -> register.findViewById(R.id.register_button) != null);
     }
 
@@ -253,7 +165,7 @@ public class AccountJobsTest {
     @Test
     public void loginStoresSessionAndOpensMain() {
         splash(null);
-        tap(follow(WelcomeActivity.class), R.id.login_button);
+        press(follow(WelcomeActivity.class), R.id.login_button);
         login(follow(LoginActivity.class), "ichiro@example.com", PASSWORD);
         assertStarted(ParentActivity.class);
         assertTrue(accountCookies(), accountCookies().contains("\"name\":\"ses_kidsly\""));
@@ -268,14 +180,14 @@ public class AccountJobsTest {
         LoginActivity login = open(LoginActivity.class, LoginActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
         Object[][] cases = {{fresh, ResetPasswordLightActivity.class, R.id.reset_button}, {"hanako@example.com", ResetPasswordHardActivity.class, R.id.resetButton}};
         for (Object[] c : cases) {
-            tap(login, R.id.republish_password_button);
+            press(login, R.id.republish_password_button);
             RepublishPasswordActivity republish = follow(RepublishPasswordActivity.class);
             type(republish, (String) c[0]);
-            tap(republish, R.id.confirm_button);
+            press(republish, R.id.confirm_button);
             @SuppressWarnings("unchecked")
             Activity reset = follow((Class<? extends Activity>) c[1]);
             int before = KidslyTestRunner.server().log().size();
-            tap(reset, (Integer) c[2]);
+            press(reset, (Integer) c[2]);
             Ui.await("the sent dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                     && KidslyTestRunner.server().log().size() > before);
             tapDialog(R.id.positive_button);
@@ -292,7 +204,7 @@ public class AccountJobsTest {
         splash(mailLink(mail, "password-reset"));
         ResetPasswordActivity reset = follow(ResetPasswordActivity.class);
         type(reset, "renewed123", "renewed123");
-        tap(reset, R.id.reset_button);
+        press(reset, R.id.reset_button);
         awaitDialog(reset.getString(R.string.new_reset_password__success_alert_title));
         tapDialog(R.id.positive_button);
         login(follow(LoginActivity.class), mail, "renewed123");
@@ -308,7 +220,7 @@ public class AccountJobsTest {
         String page = api("GET", mailLink(changed, "mail-change"), null, null);
         splash(page.replaceAll("(?s).*href=\"([^\"]+)\".*", "$1"));
         ParentChangeMailAddrCompleteActivity complete = follow(ParentChangeMailAddrCompleteActivity.class);
-        tap(complete, R.id.btnLogin);
+        press(complete, R.id.btnLogin);
         login(follow(LoginActivity.class), changed, PASSWORD);
         assertStarted(ParentActivity.class);
     }

@@ -1,6 +1,12 @@
 package jp.solnevan.kidsly;
 
 import static jp.solnevan.kidsly.AccountJobsTest.*;
+import static jp.solnevan.kidsly.Ui.press;
+import static jp.solnevan.kidsly.Ui.type;
+import static jp.solnevan.kidsly.Ui.awaitDialog;
+import static jp.solnevan.kidsly.Ui.mailLink;
+import static jp.solnevan.kidsly.Ui.signUp;
+import static jp.solnevan.kidsly.Ui.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -45,11 +51,11 @@ public class AccountRulesTest {
     public void signUpEmailRules() {
         RegisterActivity register = open(RegisterActivity.class, RegisterActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
         type(register, "hanako@example");
-        tap(register, R.id.agree_check_box);
-        tap(register, R.id.send_button);
+        press(register, R.id.agree_check_box);
+        press(register, R.id.send_button);
         assertShown(register, R.id.error_text, register.getString(R.string.new_register_email__email_validation_error));
         type(register, "hanako@example.com");
-        tap(register, R.id.send_button);
+        press(register, R.id.send_button);
         awaitDialog("このメールアドレスは既に登録されています");
     }
 
@@ -60,13 +66,13 @@ public class AccountRulesTest {
         api("POST", "/account/pin/req", "{\"mailAddress\":\"" + mail + "\"}", null);
         String pin = android.net.Uri.parse(mailLink(mail, "pin=")).getQueryParameter("pinCode");
         RegisterActivity register = open(RegisterActivity.class, RegisterActivity.Companion.createIntentVerifyPinCode(RuntimeEnvironment.getApplication(), pin.equals("0000") ? "1111" : "0000", mail));
-        tap(register, R.id.send_button);
+        press(register, R.id.send_button);
         awaitDialog("認証コードが正しくありません");
         type(register, pin);
-        tap(register, R.id.send_button);
+        press(register, R.id.send_button);
         Ui.await("the password step", () -> register.findViewById(R.id.register_button) != null);
         type(register, "newpass123", "newpass124");
-        tap(register, R.id.register_button);
+        press(register, R.id.register_button);
         assertEquals(View.VISIBLE, register.findViewById(R.id.password_reenter_incorrect_text_view).getVisibility());
     }
 
@@ -83,10 +89,10 @@ public class AccountRulesTest {
     public void forgotPasswordEmailRules() {
         RepublishPasswordActivity republish = open(RepublishPasswordActivity.class, RepublishPasswordActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
         type(republish, "nobody");
-        tap(republish, R.id.confirm_button);
+        press(republish, R.id.confirm_button);
         assertEquals(View.VISIBLE, republish.findViewById(R.id.error_text).getVisibility());
         type(republish, freshEmail());
-        tap(republish, R.id.confirm_button);
+        press(republish, R.id.confirm_button);
         awaitDialog("登録されていないメールアドレスです");
     }
 
@@ -101,10 +107,10 @@ public class AccountRulesTest {
         splash(link);
         ResetPasswordActivity reset = follow(ResetPasswordActivity.class);
         type(reset, "renewed123", "renewed124");
-        tap(reset, R.id.reset_button);
+        press(reset, R.id.reset_button);
         assertEquals(View.VISIBLE, reset.findViewById(R.id.password_reenter_incorrect_text_view).getVisibility());
         type(reset, "renewed123", "renewed123");
-        tap(reset, R.id.reset_button);
+        press(reset, R.id.reset_button);
         awaitDialog("このリンクは無効です");
     }
 }

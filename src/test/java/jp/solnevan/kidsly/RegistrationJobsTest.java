@@ -1,7 +1,7 @@
 package jp.solnevan.kidsly;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static jp.solnevan.kidsly.Ui.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,18 +10,11 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
 
 import jp.solnevan.kidsly.parent.ParentActivity;
 import jp.solnevan.kidsly.presentation.register.NotRegisteredChildFragment;
@@ -43,8 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** J09-J11: linking a child to a nursery by class code or invitation code, and the Home screen that follows. */
 @RunWith(KidslyTestRunner.class)
 public class RegistrationJobsTest {
-    static final String PASSWORD = "kidsly1234";
-
     /** J09: with no child, Home offers the ways to register; with an application under review, it says so. */
     @Test
     public void homeShowsRegistrationStatus() {
@@ -175,21 +166,6 @@ public class RegistrationJobsTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.containerView);
     }
 
-    /** Types into the visible fields of a screen, in layout order. */
-    static void type(Activity activity, String... texts) {
-        List<EditText> fields = Ui.fields(activity);
-        for (int i = 0; i < texts.length; i++) fields.get(i).setText(texts[i]);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps a view as a user can: only when it is shown and enabled. */
-    static void press(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        assertTrue(activity.getResources().getResourceEntryName(id) + " can be tapped", view != null && view.isShown() && view.isEnabled());
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the view showing the given text. */
     static void tap(Activity activity, int text) {
         tap(activity.getWindow().getDecorView(), activity.getString(text));
@@ -213,44 +189,12 @@ public class RegistrationJobsTest {
         return null;
     }
 
-    /** All the text a screen shows. */
-    static String text(Activity activity) {
-        return text(activity.getWindow().getDecorView());
-    }
-
-    static String text(View root) {
-        StringBuilder all = new StringBuilder();
-        collect(root, all);
-        return all.toString();
-    }
-
-    private static void collect(View view, StringBuilder all) {
-        if (view instanceof TextView && view.isShown()) all.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), all);
-        }
-    }
-
     /** Chooses an item of the list dialog on screen. */
     static void pick(int position) {
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, position, position);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A fresh account, made through the server's sign-up API (PIN from the server's mail log). */
-    static String signUp() {
-        String mail = "j17-" + System.nanoTime() + "@example.com";
-        api("POST", "/account/pin/req", "{\"mailAddress\":\"" + mail + "\"}", null);
-        String pin = null;
-        for (String line : KidslyTestRunner.server().log()) {
-            if (line.startsWith("MAIL to=" + mail + " pin=")) pin = line.split("pin=")[1].split(" ")[0];
-        }
-        if (pin == null) fail("no PIN mail: " + KidslyTestRunner.server().log());
-        api("POST", "/account/pin/approve", "{\"mailAddress\":\"" + mail + "\",\"pinCode\":\"" + pin + "\"}", null);
-        api("POST", "/account/password", "{\"mailAddress\":\"" + mail + "\",\"password\":\"" + PASSWORD + "\"}", null);
-        return mail;
     }
 
     /** A fresh invitation code for a child of hanako@example.com, as she makes it (J38). */
@@ -261,29 +205,4 @@ public class RegistrationJobsTest {
         return body.replaceAll(".*\"invitationCode\":\"([^\"]+)\".*", "$1");
     }
 
-    /** Calls the server; returns the Set-Cookie header of a login, else the body. */
-    static String api(String method, String path, String json, String cookie) {
-        java.net.CookieHandler app = java.net.CookieHandler.getDefault();
-        java.net.CookieHandler.setDefault(null); // keep the app's cookie store out of the test's own calls
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(KidslyTestRunner.server().baseUrl() + path).openConnection();
-            c.setRequestMethod(method);
-            if (cookie != null) c.setRequestProperty("Cookie", cookie);
-            if (json != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-                c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            int status = c.getResponseCode();
-            InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream();
-            String body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(method + " " + path + " -> " + status + " " + body, status < 300);
-            String set = c.getHeaderField("Set-Cookie");
-            return set != null ? set : body;
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        } finally {
-            java.net.CookieHandler.setDefault(app);
-        }
-    }
 }

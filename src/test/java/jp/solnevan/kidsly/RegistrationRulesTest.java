@@ -1,10 +1,10 @@
 package jp.solnevan.kidsly;
 
 import static jp.solnevan.kidsly.RegistrationJobsTest.home;
-import static jp.solnevan.kidsly.RegistrationJobsTest.press;
+import static jp.solnevan.kidsly.Ui.press;
 import static jp.solnevan.kidsly.RegistrationJobsTest.tap;
-import static jp.solnevan.kidsly.RegistrationJobsTest.text;
-import static jp.solnevan.kidsly.RegistrationJobsTest.type;
+import static jp.solnevan.kidsly.Ui.text;
+import static jp.solnevan.kidsly.Ui.type;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -78,6 +78,6 @@ public class RegistrationRulesTest {
 
     private static String dialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? "" : RegistrationJobsTest.text(dialog.getWindow().getDecorView());
+        return dialog == null || !dialog.isShowing() ? "" : Ui.text(dialog.getWindow().getDecorView());
     }
 }

@@ -2,29 +2,21 @@ package jp.solnevan.kidsly;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static jp.solnevan.kidsly.Ui.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -63,7 +55,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** J40-J45 and B1: procedures (promotion, unregister) and settings (logout, test push, crash, e-mail, password, withdrawal). */
 @RunWith(KidslyTestRunner.class)
 public class SettingsJobsTest {
-    static final String PASSWORD = "kidsly1234";
     private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     @After
@@ -101,70 +92,11 @@ public class SettingsJobsTest {
         return follow(next);
     }
 
-    /** The texts of the dialog on top, or "" when none is showing. */
-    static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        StringBuilder sb = new StringBuilder();
-        if (d != null && d.isShowing()) {
-            texts(d.getWindow().getDecorView(), sb);
-        }
-        return sb.toString();
-    }
-
-    private static void texts(View v, StringBuilder sb) {
-        if (v instanceof TextView && v.isShown()) {
-            sb.append(((TextView) v).getText()).append('\n');
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                texts(((ViewGroup) v).getChildAt(i), sb);
-            }
-        }
-    }
-
-    static void awaitDialog(String text) {
-        Ui.await("a dialog saying " + text, () -> dialogText().contains(text));
-    }
-
-    static void clickDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static boolean logged(String line) {
         return KidslyTestRunner.server().log().contains(line);
     }
 
     // ---- the server's API, called directly for set-up (a fresh account, a linked child)
-
-    private static final HttpClient http = HttpClient.newHttpClient();
-
-    static String call(String method, String path, String json, String session) {
-        try {
-            HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(KidslyTestRunner.server().baseUrl() + path))
-                    .header("Content-Type", "application/json")
-                    .method(method, json == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(json));
-            if (session != null) {
-                b.header("Cookie", session);
-            }
-            HttpResponse<String> r = http.send(b.build(), HttpResponse.BodyHandlers.ofString());
-            assertTrue(method + " " + path + " -> " + r.statusCode() + " " + r.body(), r.statusCode() < 300);
-            return r.headers().firstValue("Set-Cookie").map(c -> c.split(";")[0]).orElse(r.body());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The last mail the server sent to the address, as its log has it. */
-    static String mail(String email) {
-        List<String> log = KidslyTestRunner.server().log();
-        for (int i = log.size() - 1; i >= 0; i--) {
-            if (log.get(i).startsWith("MAIL to=" + email + " ")) {
-                return log.get(i);
-            }
-        }
-        throw new AssertionError("no mail to " + email + ": " + log);
-    }
 
     static String find(String regex, String text) {
         Matcher m = Pattern.compile(regex).matcher(text);
@@ -172,25 +104,10 @@ public class SettingsJobsTest {
         return m.group(1);
     }
 
-    /** A new account made by sign-up (PIN by mail, then the password); returns its address. */
-    static String signUp() {
-        String email = "j22-" + System.nanoTime() + "@example.com";
-        call("POST", "/account/pin/req", "{\"mailAddress\":\"" + email + "\"}", null);
-        String pin = find("pin=(\\d+)", mail(email));
-        call("POST", "/account/pin/approve", "{\"mailAddress\":\"" + email + "\",\"pinCode\":\"" + pin + "\"}", null);
-        call("POST", "/account/password", "{\"mailAddress\":\"" + email + "\",\"password\":\"" + PASSWORD + "\"}", null);
-        return email;
-    }
-
-    static String session(String email) {
-        return call("POST", "/session/login", "{\"username\":\"" + email + "\",\"password\":\"" + PASSWORD
-                + "\",\"rememberMe\":true,\"loginTo\":\"APP__PARENT\"}", null);
-    }
-
     /** A new account that has joined child 102's family with its invitation code (awaiting the nursery). */
     static String signUpWithChild() {
         String email = signUp();
-        call("POST", "/v2/account/apply/invitation_with_parent_info", "{\"childId\":102,\"invitationCode\":\"K7P4Q2\","
+        api("POST", "/v2/account/apply/invitation_with_parent_info", "{\"childId\":102,\"invitationCode\":\"K7P4Q2\","
                 + "\"familyNameKana\":\"やまだ\",\"firstNameKana\":\"はな\",\"profileInfo\":{\"familyName\":\"山田\",\"firstName\":\"次郎\","
                 + "\"familyNameKana\":\"やまだ\",\"firstNameKana\":\"じろう\",\"type\":\"GRANDPA\",\"mobilePhone\":\"090-5555-0000\"}}", session(email));
         return email;
@@ -220,21 +137,15 @@ public class SettingsJobsTest {
             fields.get(1).setText("USG2");
             Ui.click(code, R.id.confirm);
             PromotionConfirmActivity confirm = follow(PromotionConfirmActivity.class);
-            assertTrue(texts(confirm).contains("うさぎ組"));
+            assertTrue(text(confirm).contains("うさぎ組"));
             Ui.click(confirm, R.id.promote_button);
             awaitDialog(confirm.getString(R.string.new_promotion_confirm__promoted));
-            clickDialog(R.id.positive_button);
+            tapDialog(R.id.positive_button);
             assertEquals(ParentActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
             assertTrue(logged("HTTP POST /parent/promote -> 200"));
         } finally {
             KidslyTestRunner.restartServer();
         }
-    }
-
-    static String texts(Activity a) {
-        StringBuilder sb = new StringBuilder();
-        texts(a.getWindow().getDecorView(), sb);
-        return sb.toString();
     }
 
     /** Procedures -> unregister: the child list, a child, the password in the dialog. */
@@ -254,7 +165,7 @@ public class SettingsJobsTest {
     public void unregisterChild() {
         ParentChildUnregisterActivity unregister = unregisterDialog(signUpWithChild());
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.editText)).setText(PASSWORD);
-        clickDialog(R.id.buttonDefault);
+        tapDialog(R.id.buttonDefault);
         ListView list = unregister.findViewById(R.id.listView);
         Ui.await("the list without the child", () -> logged("HTTP POST /parent/terminate -> 200") && list.getAdapter().getCount() == 2);
     }
@@ -319,7 +230,7 @@ public class SettingsJobsTest {
         Ui.fields(change).get(0).setText(changed);
         Ui.click(change, R.id.send);
         awaitDialog(change.getString(R.string.new_change_email_address__success_alert_title));
-        String page = call("GET", find("link=(\\S+)", mail(changed)).replace(KidslyTestRunner.server().baseUrl(), ""), null, null);
+        String page = api("GET", mailLink(changed, "mail-change"), null, null);
         String complete = find("href=\"([^\"]+)\"", page);
         open(SplashActivity.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(complete)));
         follow(ParentChangeMailAddrCompleteActivity.class);
@@ -353,7 +264,7 @@ public class SettingsJobsTest {
         TerminateActivity terminate = follow(TerminateActivity.class);
         Ui.click(terminate, R.id.button);
         awaitDialog("退会しますか？");
-        clickDialog(R.id.buttonDefault);
+        tapDialog(R.id.buttonDefault);
         awaitDialog(terminate.getString(R.string.s13_terminate_done));
         assertEquals(LoginActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
         assertTrue(logged("HTTP PUT /parent/terminate/me -> 200"));

@@ -1,8 +1,8 @@
 package jp.solnevan.kidsly;
 
-import static jp.solnevan.kidsly.SettingsJobsTest.PASSWORD;
-import static jp.solnevan.kidsly.SettingsJobsTest.awaitDialog;
-import static jp.solnevan.kidsly.SettingsJobsTest.clickDialog;
+import static jp.solnevan.kidsly.Ui.PASSWORD;
+import static jp.solnevan.kidsly.Ui.awaitDialog;
+import static jp.solnevan.kidsly.Ui.tapDialog;
 import static jp.solnevan.kidsly.SettingsJobsTest.follow;
 import static jp.solnevan.kidsly.SettingsJobsTest.fromOtherTab;
 import static org.junit.Assert.assertEquals;
@@ -58,11 +58,11 @@ public class SettingsRulesTest {
         String email = SettingsJobsTest.signUpWithChild();
         ListView list = SettingsJobsTest.unregisterDialog(email).findViewById(R.id.listView);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.editText)).setText("wrong1234");
-        clickDialog(R.id.buttonDefault);
+        tapDialog(R.id.buttonDefault);
         awaitDialog("パスワードが正しくありません");
         assertEquals(3, list.getAdapter().getCount());
         // leaves child 102 as the data file has it
-        SettingsJobsTest.call("POST", "/parent/terminate", "{\"childId\":102,\"password\":\"" + PASSWORD + "\"}", SettingsJobsTest.session(email));
+        Ui.api("POST", "/parent/terminate", "{\"childId\":102,\"password\":\"" + PASSWORD + "\"}", Ui.session(email));
     }
 
     /** J43: an address that is not one keeps send disabled; one in use by another account is refused by the server. */
