@@ -52,7 +52,7 @@ public final class StubServer {
     /** A handler's answer when it is not JSON (images). */
     record Raw(String type, byte[] bytes) {}
 
-    /** Thrown by handlers: answered as {"message": ...} with the status, or with no body for 401. */
+    /** Thrown by handlers: answered as {"message": ...} with the status, or as {} for 401. */
     static final class Fail extends RuntimeException {
         final int status;
         Fail(int status, String message) { super(message); this.status = status; }
@@ -172,7 +172,8 @@ public final class StubServer {
                 if (r.setCookie != null) ex.getResponseHeaders().add("Set-Cookie", r.setCookie);
             } catch (Fail f) {
                 status = f.status;
-                out = f.getMessage() == null ? null : GSON.toJson(o("message", f.getMessage())).getBytes(StandardCharsets.UTF_8);
+                // a 401 carries "{}": the JVM's HttpURLConnection gives Volley no error stream for an empty body
+                out = GSON.toJson(f.getMessage() == null ? new JsonObject() : o("message", f.getMessage())).getBytes(StandardCharsets.UTF_8);
             } catch (RuntimeException | Error e) {
                 status = 500;
                 out = GSON.toJson(o("message", "サーバでエラーが発生しました")).getBytes(StandardCharsets.UTF_8);
