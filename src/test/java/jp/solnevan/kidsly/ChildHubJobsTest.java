@@ -21,7 +21,9 @@ import jp.solnevan.kidsly.presentation.child_detail.EditChildDesignActivity;
 import jp.solnevan.kidsly.presentation.child_detail.EditChildProfileActivity;
 import jp.solnevan.kidsly.presentation.child_detail.ChildDetailActivity;
 import jp.solnevan.kidsly.presentation.child_document.body_measurement.BodyMeasurementActivity;
+import jp.solnevan.kidsly.presentation.child_document.health.ChildSettingHealthActivity;
 import jp.solnevan.kidsly.presentation.child_document.health_checkup.HealthCheckupActivity;
+import jp.solnevan.kidsly.presentation.child_document.vaccination.ChildSettingVaccinationActivity;
 import jp.solnevan.kidsly.presentation.emergency_contact.EmergencyContactListActivity;
 import jp.solnevan.kidsly.presentation.parent_select_child.ParentSelectChildActivity;
 import jp.solnevan.kidsly.presentation.pickuper.EditPickuperActivity;
@@ -303,5 +305,55 @@ public class ChildHubJobsTest {
         tap(detail, "身体測定");
         BodyMeasurementActivity measurements = Ui.follow(BodyMeasurementActivity.class);
         Ui.await("the measurements", () -> find(measurements, "身長 79.2cm") != null && find(measurements, "体重 10.10kg") != null);
+    }
+
+    /** Taps OK on the dialog the app shows last. */
+    static void okDialog() {
+        dialog().findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The dialog the app shows last. */
+    static android.app.Dialog dialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void j36HealthInfoAndVaccinations() {
+        ChildDetailActivity detail = childDetail(0);
+        tap(detail, "健康状態");
+        ChildSettingHealthActivity health = Ui.follow(ChildSettingHealthActivity.class);
+        Ui.await("the health info", () -> find(health, "しば小児科") != null);
+        find(health, "乳", true).performClick();
+        Ui.click(health, R.id.regular_hospital_add_button);
+        ((TextView) dialog().findViewById(R.id.name_text)).setText("みなと耳鼻科");
+        okDialog();
+        Ui.click(health, R.id.medical_history_add_button);
+        ((android.widget.Spinner) dialog().findViewById(R.id.name_spinner)).setSelection(0);
+        String disease = ((android.widget.Spinner) dialog().findViewById(R.id.name_spinner)).getSelectedItem().toString();
+        okDialog();
+        tap(health, "保存");
+        Ui.await("the health info saved", health::isFinishing);
+        ChildSettingHealthActivity health2 = Ui.open(ChildSettingHealthActivity.class, health.getIntent());
+        Ui.await("the saved health info", () -> find(health2, "みなと耳鼻科") != null && find(health2, disease) != null);
+        assertTrue(((android.widget.CheckedTextView) find(health2, "乳", true)).isChecked());
+
+        tap(detail, "予防接種");
+        ChildSettingVaccinationActivity vaccination = Ui.follow(ChildSettingVaccinationActivity.class);
+        ViewGroup je = vaccination.findViewById(R.id.vaccination_je_container_layout);
+        Ui.await("the vaccinations", () -> je.getChildCount() == 4);
+        je.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        okDialog();
+        Ui.click(vaccination, R.id.other_vaccination_add_button);
+        ((TextView) dialog().findViewById(R.id.vaccination_name_text)).setText("おたふくかぜ");
+        okDialog();
+        tap(vaccination, "保存");
+        Ui.await("the vaccinations saved", vaccination::isFinishing);
+        ChildSettingVaccinationActivity vaccination2 = Ui.open(ChildSettingVaccinationActivity.class, vaccination.getIntent());
+        String month = new java.text.SimpleDateFormat("yyyy年M月").format(new java.util.Date());
+        ViewGroup je2 = vaccination2.findViewById(R.id.vaccination_je_container_layout);
+        Ui.await("the saved vaccinations", () -> find(vaccination2, "おたふくかぜ") != null && je2.getChildCount() == 4
+                && search(je2.getChildAt(0), month, false) != null);
     }
 }
