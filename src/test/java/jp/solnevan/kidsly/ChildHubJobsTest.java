@@ -25,6 +25,7 @@ import jp.solnevan.kidsly.presentation.child_document.health.ChildSettingHealthA
 import jp.solnevan.kidsly.presentation.child_document.health_checkup.HealthCheckupActivity;
 import jp.solnevan.kidsly.presentation.child_document.vaccination.ChildSettingVaccinationActivity;
 import jp.solnevan.kidsly.presentation.emergency_contact.EmergencyContactListActivity;
+import jp.solnevan.kidsly.presentation.invite.InviteParentActivity;
 import jp.solnevan.kidsly.presentation.parent_select_child.ParentSelectChildActivity;
 import jp.solnevan.kidsly.presentation.pickuper.EditPickuperActivity;
 import jp.solnevan.kidsly.presentation.pickuper.RegisterPickuperActivity;
@@ -153,8 +154,13 @@ public class ChildHubJobsTest {
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue("dialog shows " + message, search(d.getWindow().getDecorView(), message, false) != null);
-        View ok = d.findViewById(android.R.id.button1);
-        (ok != null ? ok : d.findViewById(R.id.buttonDefault)).performClick();
+        for (int id : new int[]{android.R.id.button1, R.id.buttonDefault, R.id.positive_button}) {
+            View ok = d.findViewById(id);
+            if (ok != null && ok.isShown()) {
+                ok.performClick();
+                break;
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -355,5 +361,33 @@ public class ChildHubJobsTest {
         ViewGroup je2 = vaccination2.findViewById(R.id.vaccination_je_container_layout);
         Ui.await("the saved vaccinations", () -> find(vaccination2, "おたふくかぜ") != null && je2.getChildCount() == 4
                 && search(je2.getChildAt(0), month, false) != null);
+    }
+
+    @Test
+    public void j38InvitationCode() {
+        ChildDetailActivity detail = childDetail(0);
+        tap(detail, "保護者を追加する");
+        InviteParentActivity invite = Ui.follow(InviteParentActivity.class);
+        View create = invite.findViewById(R.id.create_button);
+        Ui.await("the invite screen", create::isShown);
+        create.performClick();
+        TextView code = invite.findViewById(R.id.invitation_code_text);
+        Ui.await("the new code", code::isShown);
+        assertEquals(6, code.getText().length());
+        Ui.click(invite, R.id.copy_button);
+        ok("招待コードをコピーしました");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) invite.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("招待コード：" + code.getText()));
+        Ui.click(invite, R.id.send_with_email_button);
+        android.content.Intent mail = Ui.nextStarted();
+        assertEquals("mailto:", mail.getDataString());
+        assertEquals("保護者招待コード（" + code.getText() + "）", mail.getStringExtra(android.content.Intent.EXTRA_SUBJECT));
+        InviteParentActivity again = Ui.open(InviteParentActivity.class, invite.getIntent());
+        TextView shown = again.findViewById(R.id.invitation_code_text);
+        Ui.await("the code shown again", () -> shown.isShown() && shown.getText().toString().equals(code.getText().toString()));
+        Ui.click(again, R.id.invalidate_button);
+        ok("招待コードを無効にしますか？");
+        Ui.await("the code gone", () -> again.findViewById(R.id.create_button).isShown());
+        assertTrue(logged("HTTP DELETE /v2/account/invite/101 -> 200"));
     }
 }
