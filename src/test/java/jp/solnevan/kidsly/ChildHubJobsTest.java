@@ -19,6 +19,7 @@ import jp.solnevan.kidsly.presentation.child_detail.ChildIntermediateActivity;
 import jp.solnevan.kidsly.presentation.child_detail.EditChildContactActivity;
 import jp.solnevan.kidsly.presentation.child_detail.EditChildDesignActivity;
 import jp.solnevan.kidsly.presentation.child_detail.EditChildProfileActivity;
+import jp.solnevan.kidsly.presentation.change_profile.ChangeProfileActivity;
 import jp.solnevan.kidsly.presentation.child_detail.ChildDetailActivity;
 import jp.solnevan.kidsly.presentation.child_document.body_measurement.BodyMeasurementActivity;
 import jp.solnevan.kidsly.presentation.child_document.health.ChildSettingHealthActivity;
@@ -61,12 +62,16 @@ public class ChildHubJobsTest {
 
     /** The view showing the text (scrolling lists to it), or null. */
     static TextView find(Activity a, String text) {
-        return find(a, text, false);
+        return find(a, t -> t.getText().toString().contains(text));
     }
 
     static TextView find(Activity a, String text, boolean exact) {
+        return find(a, t -> t.getText().toString().equals(text));
+    }
+
+    static TextView find(Activity a, java.util.function.Predicate<TextView> match) {
         View root = a.getWindow().getDecorView();
-        TextView v = search(root, text, exact);
+        TextView v = search(root, match);
         if (v != null) return v;
         for (RecyclerView r : recyclers(root, new java.util.ArrayList<>())) {
             for (int i = 0; r.getAdapter() != null && i < r.getAdapter().getItemCount(); i++) {
@@ -74,7 +79,7 @@ public class ChildHubJobsTest {
                 r.measure(View.MeasureSpec.makeMeasureSpec(r.getWidth(), View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(r.getHeight(), View.MeasureSpec.EXACTLY));
                 r.layout(r.getLeft(), r.getTop(), r.getRight(), r.getBottom());
-                if ((v = search(r, text, exact)) != null) return v;
+                if ((v = search(r, match)) != null) return v;
             }
         }
         return null;
@@ -86,11 +91,10 @@ public class ChildHubJobsTest {
         return l;
     }
 
-    private static TextView search(View v, String text, boolean exact) {
-        String s = v instanceof TextView && v.isShown() ? ((TextView) v).getText().toString() : null;
-        if (s != null && (exact ? s.equals(text) : s.contains(text))) return (TextView) v;
+    static TextView search(View v, java.util.function.Predicate<TextView> match) {
+        if (v instanceof TextView && v.isShown() && match.test((TextView) v)) return (TextView) v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = search(((ViewGroup) v).getChildAt(i), text, exact);
+            TextView t = search(((ViewGroup) v).getChildAt(i), match);
             if (t != null) return t;
         }
         return null;
@@ -98,11 +102,16 @@ public class ChildHubJobsTest {
 
     /** Taps the view showing the text, or the row holding it. */
     static void tap(Activity a, String text) {
-        View v = find(a, text);
+        View v = find(a, t -> t.getText().toString().contains(text) && tappable(t) != null);
         assertTrue("no view showing " + text, v != null);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        tappable(v).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view itself or the row holding it, when it takes taps. */
+    private static View tappable(View v) {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v.hasOnClickListeners() ? v : null;
     }
 
     /** Taps the edit link of the child details' section with this title. */
@@ -153,7 +162,7 @@ public class ChildHubJobsTest {
         Ui.await("a dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue("dialog shows " + message, search(d.getWindow().getDecorView(), message, false) != null);
+        assertTrue("dialog shows " + message, search(d.getWindow().getDecorView(), t -> t.getText().toString().contains(message)) != null);
         for (int id : new int[]{android.R.id.button1, R.id.buttonDefault, R.id.positive_button}) {
             View ok = d.findViewById(id);
             if (ok != null && ok.isShown()) {
@@ -360,7 +369,7 @@ public class ChildHubJobsTest {
         String month = new java.text.SimpleDateFormat("yyyy年M月").format(new java.util.Date());
         ViewGroup je2 = vaccination2.findViewById(R.id.vaccination_je_container_layout);
         Ui.await("the saved vaccinations", () -> find(vaccination2, "おたふくかぜ") != null && je2.getChildCount() == 4
-                && search(je2.getChildAt(0), month, false) != null);
+                && search(je2.getChildAt(0), t -> t.getText().toString().equals(month)) != null);
     }
 
     @Test
@@ -389,5 +398,24 @@ public class ChildHubJobsTest {
         ok("招待コードを無効にしますか？");
         Ui.await("the code gone", () -> again.findViewById(R.id.create_button).isShown());
         assertTrue(logged("HTTP DELETE /v2/account/invite/101 -> 200"));
+    }
+
+    @Test
+    public void j39MyProfileAndWork() throws Exception {
+        ChildDetailActivity detail = childDetail(0);
+        tap(detail, "山田 花子（母）");
+        ChangeProfileActivity profile = Ui.follow(ChangeProfileActivity.class);
+        Ui.await("my profile", () -> find(profile, "090-1111-2222") != null);
+        pickIcon(profile, R.id.captureIconView);
+        tap(profile, "090-1111-2222");
+        type("090-9999-0000");
+        tap(profile, "経理部");
+        type("総務部");
+        tap(profile, "保存");
+        Ui.await("my profile saved", profile::isFinishing);
+        assertTrue(logged("HTTP PUT /v2/parent/edit/work -> 200"));
+        ChangeProfileActivity again = Ui.open(ChangeProfileActivity.class, profile.getIntent());
+        Ui.await("the saved profile", () -> find(again, "090-9999-0000") != null && find(again, "総務部") != null
+                && KidslyTestRunner.server().log().stream().anyMatch(l -> l.startsWith("HTTP GET /upload/icon/")));
     }
 }
