@@ -31,6 +31,7 @@ import jp.solnevan.kidsly.presentation.parent_select_child.ParentSelectChildActi
 import jp.solnevan.kidsly.presentation.pickuper.EditPickuperActivity;
 import jp.solnevan.kidsly.presentation.pickuper.RegisterPickuperActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -199,6 +200,15 @@ public class ChildHubJobsTest {
     @Before
     public void initialData() {
         KidslyTestRunner.restartServer();
+    }
+
+    /** Pauses the screens left open, so that their presenters leave the process-wide EventBus. */
+    @After
+    public void closeScreens() {
+        for (Activity a : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED)) {
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
+        }
     }
 
     @Test
