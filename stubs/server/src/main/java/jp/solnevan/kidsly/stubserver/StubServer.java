@@ -218,9 +218,9 @@ public final class StubServer {
             }
             String id = null;
             for (String h : ex.getRequestHeaders().getOrDefault("Cookie", List.of()))
-                for (String c : h.split(";")) {
+                for (String c : h.split("[;,]")) {     // also RFC 2965 form (java.net's CookieManager): $Version="1", name="value"
                     String t = c.trim();
-                    if (t.startsWith("ses_kidsly=") && t.length() > 11) id = t.substring(11);
+                    if (t.startsWith("ses_kidsly=") && t.length() > 11) id = t.substring(11).replace("\"", "");
                 }
             sid = id;
         }
