@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.Date
 import jp.solnevan.kidsly.domain.feed.model.Banner
 import jp.solnevan.kidsly.domain.feed.model.Status
+import jp.solnevan.kidsly.presentation.feed.likeduserlist.LikedUserListActivity
 import jp.solnevan.kidsly.usecase.update.Update
 
 class PostAdapter(
@@ -164,6 +165,7 @@ class PostAdapter(
                 holder.onClickLikeListener = onClickLikeListener
                 holder.onClickPhotoListener = onClickPhotoListener
                 holder.onClickStampListener = onClickStampListener
+                holder.onClickLikeListListener = { context.startActivity(LikedUserListActivity.createIntent(context, it.id, it.color)) }
             }
 
             item is Item.PhotoComment && holder is PhotoPostCommentViewHolder -> {

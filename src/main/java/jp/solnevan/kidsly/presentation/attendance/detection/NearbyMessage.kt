@@ -13,7 +13,7 @@ class NearbyMessage(@SerializedName("id") val id: Long, @SerializedName("hash") 
     /**
      * uuidは定数値として利用
      */
-    private val uuid = jp.solnevan.kidsly.BuildConfig.NEARBY_UUID
+    private val uuid: String get() = jp.solnevan.kidsly.BuildConfig.NEARBY_UUID
 
     /**
      * 判定対象日時は現在の日付
