@@ -269,6 +269,32 @@ public class FeedJobsTest {
         }
     }
 
+    // ---- rules and error paths
+
+    @Test
+    public void missedAttendanceWithoutTimesIsNotSent() {
+        ParentActivity main = main();
+        tapInList(main, R.id.feed_recycler_view, null, R.id.missing_attendance_cell_view);
+        MissingAttendancesActivity missing = go(MissingAttendancesActivity.class);
+        Ui.await("the missed punches", () -> served("HTTP GET /attendance/missing/list -> 200"));
+        Ui.click(missing, R.id.send_button);
+        Ui.await("the warning", () -> dialogShows("送信する打刻がありません"));
+        assertFalse(KidslyTestRunner.server().log().toString().contains("/attendance/missing/declare"));
+    }
+
+    @Test
+    public void emptyCommentIsNotSentAndOverlongOneShowsServerMessage() {
+        ParentActivity main = main();
+        tapInList(main, R.id.feed_recycler_view, "どんぐり", R.id.comment_button);
+        CommentListActivity comments = go(CommentListActivity.class);
+        Ui.await("the comments", () -> shown(comments, "楽しそうですね") != null);
+        Ui.click(comments, R.id.comment_send_button);
+        assertFalse(KidslyTestRunner.server().log().toString().contains("/photo/post/comment"));
+        ((TextView) comments.findViewById(R.id.stamp_comment_edit_text)).setText(new String(new char[2001]).replace('\0', 'あ'));
+        Ui.click(comments, R.id.comment_send_button);
+        Ui.await("the server's message", () -> dialogShows("コメントは2000文字以内で入力してください"));
+    }
+
     /** Taps an item of the latest popup menu (androidx PopupMenu). */
     private static void menu(int index) {
         android.widget.PopupWindow w = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
