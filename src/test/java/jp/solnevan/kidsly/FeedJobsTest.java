@@ -72,6 +72,7 @@ public class FeedJobsTest {
     /** Logs in as hanako on a fresh server and waits for the feed. */
     private ParentActivity main() {
         KidslyTestRunner.restartServer();
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
                 LoginActivity.Companion.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup();
         opened.add(login);
@@ -259,9 +260,9 @@ public class FeedJobsTest {
         Ui.await("the first page", () -> shown(main, "いいねしました") != null);
         ((RecyclerView) main.findViewById(R.id.news_recycler_view)).scrollBy(0, 10000);
         Ui.await("the second page", () -> KidslyTestRunner.server().log().stream().filter(l -> l.equals("HTTP GET /news/parent -> 200")).count() == 3
-                && ((RecyclerView) main.findViewById(R.id.news_recycler_view)).getAdapter().getItemCount() > 5);
-        Object[][] targets = {{"先生がコメントしました", CommentListActivity.class}, {"いいねしました", PhotoListActivity.class},
-                {"行事予定のお知らせ", DetailActivity.class}, {"承認されませんでした", AcceptanceReasonActivity.class}};
+                && ((RecyclerView) main.findViewById(R.id.news_recycler_view)).getAdapter().getItemCount() == 8);
+        Object[][] targets = {{"承認されませんでした", AcceptanceReasonActivity.class}, {"先生がコメントしました", CommentListActivity.class},
+                {"いいねしました", PhotoListActivity.class}, {"行事予定のお知らせ", DetailActivity.class}};
         for (Object[] t : targets) {
             tapInList(main, R.id.news_recycler_view, (String) t[0], 0);
             Activity target = go((Class<? extends Activity>) t[1]);
