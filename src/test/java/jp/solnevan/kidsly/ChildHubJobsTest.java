@@ -19,14 +19,19 @@ import jp.solnevan.kidsly.presentation.child_detail.ChildIntermediateActivity;
 import jp.solnevan.kidsly.presentation.child_detail.EditChildContactActivity;
 import jp.solnevan.kidsly.presentation.child_detail.EditChildDesignActivity;
 import jp.solnevan.kidsly.presentation.child_detail.EditChildProfileActivity;
+import jp.solnevan.kidsly.presentation.change_profile.ChangeProfileActivity;
 import jp.solnevan.kidsly.presentation.child_detail.ChildDetailActivity;
 import jp.solnevan.kidsly.presentation.child_document.body_measurement.BodyMeasurementActivity;
+import jp.solnevan.kidsly.presentation.child_document.health.ChildSettingHealthActivity;
 import jp.solnevan.kidsly.presentation.child_document.health_checkup.HealthCheckupActivity;
+import jp.solnevan.kidsly.presentation.child_document.vaccination.ChildSettingVaccinationActivity;
 import jp.solnevan.kidsly.presentation.emergency_contact.EmergencyContactListActivity;
+import jp.solnevan.kidsly.presentation.invite.InviteParentActivity;
 import jp.solnevan.kidsly.presentation.parent_select_child.ParentSelectChildActivity;
 import jp.solnevan.kidsly.presentation.pickuper.EditPickuperActivity;
 import jp.solnevan.kidsly.presentation.pickuper.RegisterPickuperActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -58,12 +63,16 @@ public class ChildHubJobsTest {
 
     /** The view showing the text (scrolling lists to it), or null. */
     static TextView find(Activity a, String text) {
-        return find(a, text, false);
+        return find(a, t -> t.getText().toString().contains(text));
     }
 
     static TextView find(Activity a, String text, boolean exact) {
+        return find(a, t -> t.getText().toString().equals(text));
+    }
+
+    static TextView find(Activity a, java.util.function.Predicate<TextView> match) {
         View root = a.getWindow().getDecorView();
-        TextView v = search(root, text, exact);
+        TextView v = search(root, match);
         if (v != null) return v;
         for (RecyclerView r : recyclers(root, new java.util.ArrayList<>())) {
             for (int i = 0; r.getAdapter() != null && i < r.getAdapter().getItemCount(); i++) {
@@ -71,7 +80,7 @@ public class ChildHubJobsTest {
                 r.measure(View.MeasureSpec.makeMeasureSpec(r.getWidth(), View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(r.getHeight(), View.MeasureSpec.EXACTLY));
                 r.layout(r.getLeft(), r.getTop(), r.getRight(), r.getBottom());
-                if ((v = search(r, text, exact)) != null) return v;
+                if ((v = search(r, match)) != null) return v;
             }
         }
         return null;
@@ -83,11 +92,10 @@ public class ChildHubJobsTest {
         return l;
     }
 
-    private static TextView search(View v, String text, boolean exact) {
-        String s = v instanceof TextView && v.isShown() ? ((TextView) v).getText().toString() : null;
-        if (s != null && (exact ? s.equals(text) : s.contains(text))) return (TextView) v;
+    static TextView search(View v, java.util.function.Predicate<TextView> match) {
+        if (v instanceof TextView && v.isShown() && match.test((TextView) v)) return (TextView) v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = search(((ViewGroup) v).getChildAt(i), text, exact);
+            TextView t = search(((ViewGroup) v).getChildAt(i), match);
             if (t != null) return t;
         }
         return null;
@@ -95,11 +103,16 @@ public class ChildHubJobsTest {
 
     /** Taps the view showing the text, or the row holding it. */
     static void tap(Activity a, String text) {
-        View v = find(a, text);
+        View v = find(a, t -> t.getText().toString().contains(text) && tappable(t) != null);
         assertTrue("no view showing " + text, v != null);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        tappable(v).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view itself or the row holding it, when it takes taps. */
+    private static View tappable(View v) {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v.hasOnClickListeners() ? v : null;
     }
 
     /** Taps the edit link of the child details' section with this title. */
@@ -150,9 +163,14 @@ public class ChildHubJobsTest {
         Ui.await("a dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue("dialog shows " + message, search(d.getWindow().getDecorView(), message, false) != null);
-        View ok = d.findViewById(android.R.id.button1);
-        (ok != null ? ok : d.findViewById(R.id.buttonDefault)).performClick();
+        assertTrue("dialog shows " + message, search(d.getWindow().getDecorView(), t -> t.getText().toString().contains(message)) != null);
+        for (int id : new int[]{android.R.id.button1, R.id.buttonDefault, R.id.positive_button}) {
+            View ok = d.findViewById(id);
+            if (ok != null && ok.isShown()) {
+                ok.performClick();
+                break;
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -182,6 +200,15 @@ public class ChildHubJobsTest {
     @Before
     public void initialData() {
         KidslyTestRunner.restartServer();
+    }
+
+    /** Pauses the screens left open, so that their presenters leave the process-wide EventBus. */
+    @After
+    public void closeScreens() {
+        for (Activity a : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED)) {
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
+        }
     }
 
     @Test
@@ -282,6 +309,7 @@ public class ChildHubJobsTest {
         type("080-8765-4321");
         tap(edit, "保存");
         Ui.await("the change saved", edit::isFinishing);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(edit); // finished: no longer listens
 
         EditPickuperActivity edit2 = Ui.open(EditPickuperActivity.class, edit.getIntent());
         Ui.await("the saved phone", () -> find(edit2, "080-8765-4321") != null);
@@ -303,5 +331,102 @@ public class ChildHubJobsTest {
         tap(detail, "身体測定");
         BodyMeasurementActivity measurements = Ui.follow(BodyMeasurementActivity.class);
         Ui.await("the measurements", () -> find(measurements, "身長 79.2cm") != null && find(measurements, "体重 10.10kg") != null);
+    }
+
+    /** Taps OK on the dialog the app shows last. */
+    static void okDialog() {
+        dialog().findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The dialog the app shows last. */
+    static android.app.Dialog dialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void j36HealthInfoAndVaccinations() {
+        ChildDetailActivity detail = childDetail(0);
+        tap(detail, "健康状態");
+        ChildSettingHealthActivity health = Ui.follow(ChildSettingHealthActivity.class);
+        Ui.await("the health info", () -> find(health, "しば小児科") != null);
+        find(health, "乳", true).performClick();
+        Ui.click(health, R.id.regular_hospital_add_button);
+        ((TextView) dialog().findViewById(R.id.name_text)).setText("みなと耳鼻科");
+        okDialog();
+        Ui.click(health, R.id.medical_history_add_button);
+        ((android.widget.Spinner) dialog().findViewById(R.id.name_spinner)).setSelection(0);
+        String disease = ((android.widget.Spinner) dialog().findViewById(R.id.name_spinner)).getSelectedItem().toString();
+        okDialog();
+        tap(health, "保存");
+        Ui.await("the health info saved", health::isFinishing);
+        ChildSettingHealthActivity health2 = Ui.open(ChildSettingHealthActivity.class, health.getIntent());
+        Ui.await("the saved health info", () -> find(health2, "みなと耳鼻科") != null && find(health2, disease) != null);
+        assertTrue(((android.widget.CheckedTextView) find(health2, "乳", true)).isChecked());
+
+        tap(detail, "予防接種");
+        ChildSettingVaccinationActivity vaccination = Ui.follow(ChildSettingVaccinationActivity.class);
+        ViewGroup je = vaccination.findViewById(R.id.vaccination_je_container_layout);
+        Ui.await("the vaccinations", () -> je.getChildCount() == 4);
+        je.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        okDialog();
+        Ui.click(vaccination, R.id.other_vaccination_add_button);
+        ((TextView) dialog().findViewById(R.id.vaccination_name_text)).setText("おたふくかぜ");
+        okDialog();
+        tap(vaccination, "保存");
+        Ui.await("the vaccinations saved", vaccination::isFinishing);
+        ChildSettingVaccinationActivity vaccination2 = Ui.open(ChildSettingVaccinationActivity.class, vaccination.getIntent());
+        String month = new java.text.SimpleDateFormat("yyyy年M月").format(new java.util.Date());
+        ViewGroup je2 = vaccination2.findViewById(R.id.vaccination_je_container_layout);
+        Ui.await("the saved vaccinations", () -> find(vaccination2, "おたふくかぜ") != null && je2.getChildCount() == 4
+                && search(je2.getChildAt(0), t -> t.getText().toString().equals(month)) != null);
+    }
+
+    @Test
+    public void j38InvitationCode() {
+        ChildDetailActivity detail = childDetail(0);
+        tap(detail, "保護者を追加する");
+        InviteParentActivity invite = Ui.follow(InviteParentActivity.class);
+        View create = invite.findViewById(R.id.create_button);
+        Ui.await("the invite screen", create::isShown);
+        create.performClick();
+        TextView code = invite.findViewById(R.id.invitation_code_text);
+        Ui.await("the new code", code::isShown);
+        assertEquals(6, code.getText().length());
+        Ui.click(invite, R.id.copy_button);
+        ok("招待コードをコピーしました");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) invite.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("招待コード：" + code.getText()));
+        Ui.click(invite, R.id.send_with_email_button);
+        android.content.Intent mail = Ui.nextStarted();
+        assertEquals("mailto:", mail.getDataString());
+        assertEquals("保護者招待コード（" + code.getText() + "）", mail.getStringExtra(android.content.Intent.EXTRA_SUBJECT));
+        InviteParentActivity again = Ui.open(InviteParentActivity.class, invite.getIntent());
+        TextView shown = again.findViewById(R.id.invitation_code_text);
+        Ui.await("the code shown again", () -> shown.isShown() && shown.getText().toString().equals(code.getText().toString()));
+        Ui.click(again, R.id.invalidate_button);
+        ok("招待コードを無効にしますか？");
+        Ui.await("the code gone", () -> again.findViewById(R.id.create_button).isShown());
+        assertTrue(logged("HTTP DELETE /v2/account/invite/101 -> 200"));
+    }
+
+    @Test
+    public void j39MyProfileAndWork() throws Exception {
+        ChildDetailActivity detail = childDetail(0);
+        tap(detail, "山田 花子（母）");
+        ChangeProfileActivity profile = Ui.follow(ChangeProfileActivity.class);
+        Ui.await("my profile", () -> find(profile, "090-1111-2222") != null);
+        pickIcon(profile, R.id.captureIconView);
+        tap(profile, "090-1111-2222");
+        type("090-9999-0000");
+        tap(profile, "経理部");
+        type("総務部");
+        tap(profile, "保存");
+        Ui.await("my profile saved", profile::isFinishing);
+        assertTrue(logged("HTTP PUT /v2/parent/edit/work -> 200"));
+        ChangeProfileActivity again = Ui.open(ChangeProfileActivity.class, profile.getIntent());
+        Ui.await("the saved profile", () -> find(again, "090-9999-0000") != null && find(again, "総務部") != null
+                && KidslyTestRunner.server().log().stream().anyMatch(l -> l.startsWith("HTTP GET /upload/icon/")));
     }
 }
