@@ -59,6 +59,7 @@ public class FeedJobsTest {
     @After
     public void close() {
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
+        Ui.await("the screens closed", () -> true);
     }
 
     private <T extends Activity> T go(Class<T> activity) {
