@@ -42,6 +42,7 @@ import java.io.ByteArrayOutputStream;
 
 import jp.solnevan.kidsly.presentation.communicationbook.edit.comment.CommunicationBookCommentActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,6 +52,11 @@ import org.junit.runner.RunWith;
 /** J18–J24: the communication book (Contact tab) and the direct messages tab. */
 @RunWith(KidslyTestRunner.class)
 public class ContactJobsTest {
+    @After
+    public void close() {
+        Ui.closeScreens();
+    }
+
     private static ParentActivity parent() {
         Ui.login("hanako@example.com", "kidsly1234");
         return Ui.follow(ParentActivity.class);
@@ -61,7 +67,7 @@ public class ContactJobsTest {
         Ui.click(p, R.id.tabContact);
         ViewPager pager = p.findViewById(R.id.view_pager);
         Ui.await("days", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
-        Ui.await("notice", () -> p.findViewById(R.id.layout_notice_group).getVisibility() == View.VISIBLE);
+        Ui.await("notice", () -> ((TextView) p.findViewById(R.id.text_notice_title)).length() > 0);
         return shownDay(p);
     }
 

@@ -29,12 +29,14 @@ import java.util.function.BooleanSupplier;
 import jp.solnevan.kidsly.presentation.login.LoginActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** What the job tests do as a user would: wait while the app talks to the server, follow the screens it opens. */
 final class Ui {
     static final String PASSWORD = "kidsly1234";
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private Ui() {
     }
@@ -72,11 +74,32 @@ final class Ui {
     static <T extends Activity> T follow(Class<T> activity) {
         Intent intent = nextStarted();
         assertEquals(activity.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(activity, intent).setup().get();
+        return open(activity, intent);
     }
 
     static <T extends Activity> T open(Class<T> activity, Intent intent) {
-        return Robolectric.buildActivity(activity, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(activity, intent).setup();
+        opened.add(screen);
+        return screen.get();
+    }
+
+    /**
+     * Closes the screens opened through this class, so that their presenters leave the process-wide EventBus, and
+     * runs what they left on the main looper, so that none of it is pending when the next test starts.
+     */
+    static void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            if (opened.get(i).get().getApplication() != RuntimeEnvironment.getApplication()) {
+                continue; // an earlier test's screen, of an application already gone
+            }
+            try {
+                opened.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyClosed) {
+                // the test closed it itself
+            }
+        }
+        opened.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The visible EditTexts of a screen, in layout order. */
