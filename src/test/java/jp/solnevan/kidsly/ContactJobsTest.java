@@ -25,6 +25,8 @@ import jp.solnevan.kidsly.parent.directmsg.ParentDirectMsgDetailActivity;
 import jp.solnevan.kidsly.parent.directmsg.ParentDirectMsgOldListFragment;
 import jp.solnevan.kidsly.parent.directmsg.ParentDirectMsgReplyActivity;
 import jp.solnevan.kidsly.presentation.communicationbook.confirm.CommunicationBookConfirmActivity;
+import jp.solnevan.kidsly.presentation.communicationbook.detail.CommunicationBookDetailActivity;
+import jp.solnevan.kidsly.presentation.communicationbook.pickup_change.CommunicationBookPickupChangeActivity;
 import jp.solnevan.kidsly.presentation.communicationbook.edit.CommunicationBookEditActivity;
 import jp.solnevan.kidsly.presentation.communicationbook.notice.CommunicationBookNoticeListActivity;
 
@@ -48,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /** J18–J24: the communication book (Contact tab) and the direct messages tab. */
 @RunWith(KidslyTestRunner.class)
@@ -63,11 +66,20 @@ public class ContactJobsTest {
     }
 
     /** Opens the Contact tab and returns the page of the day it shows (today). */
-    private static Fragment contactDay(ParentActivity p) {
+    static Fragment contactDay(ParentActivity p) {
         Ui.click(p, R.id.tabContact);
         ViewPager pager = p.findViewById(R.id.view_pager);
         Ui.await("days", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
         Ui.await("notice", () -> ((TextView) p.findViewById(R.id.text_notice_title)).length() > 0);
+        return shownDay(p);
+    }
+
+    /** Waits for today's page to show the text, going back to today where the app has moved on to another day. */
+    static Fragment today(ParentActivity p, String text) {
+        Ui.await(text + " today", () -> {
+            if (p.findViewById(R.id.button_back_today).isShown()) p.findViewById(R.id.button_back_today).performClick();
+            return shownDay(p) != null && text(shownDay(p).getView(), text) != null;
+        });
         return shownDay(p);
     }
 
@@ -78,7 +90,7 @@ public class ContactJobsTest {
     }
 
     /** The first shown TextView under root whose text contains the given text. */
-    private static TextView text(View root, String text) {
+    static TextView text(View root, String text) {
         if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
@@ -102,7 +114,7 @@ public class ContactJobsTest {
     }
 
     /** The dialog a screen's fragment shows last. */
-    private static DialogFragment dialog(Fragment host) {
+    static DialogFragment dialog(Fragment host) {
         shadowOf(Looper.getMainLooper()).idle();
         java.util.List<Fragment> l = host.getChildFragmentManager().getFragments();
         return l.isEmpty() ? null : (DialogFragment) l.get(l.size() - 1);
@@ -112,6 +124,15 @@ public class ContactJobsTest {
         View own = d.getDialog().findViewById(R.id.positive_button);
         (own != null ? own : ((AlertDialog) d.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sets the hour (on the hour) in a time picker dialog and taps OK. */
+    static void pickHour(DialogFragment time, int h) {
+        NumberPicker hour = time.getDialog().findViewById(R.id.hour_picker);
+        ((NumberPicker) time.getDialog().findViewById(R.id.minute_picker)).setValue(0);
+        hour.setValue(h);
+        ((NumberPicker.OnValueChangeListener) time).onValueChange(hour, 0, h);
+        ok(time);
     }
 
     private static void tap(View v) {
@@ -144,11 +165,7 @@ public class ContactJobsTest {
         ListView pickupers = dialog(form).getDialog().findViewById(R.id.pickuper_select_listview);
         pickupers.performItemClick(null, 0, 0);
         tap(edit.findViewById(R.id.pickup_time_row_layout));
-        DialogFragment time = dialog(form);
-        NumberPicker hour = time.getDialog().findViewById(R.id.hour_picker);
-        hour.setValue(23);
-        ((NumberPicker.OnValueChangeListener) time).onValueChange(hour, 0, 23);
-        ok(time);
+        pickHour(dialog(form), 23);
         tap(edit.findViewById(R.id.temp_row_layout));
         ((NumberPicker) dialog(form).getDialog().findViewById(R.id.integer_number_picker)).setValue(37);
         ((NumberPicker) dialog(form).getDialog().findViewById(R.id.decimal_number_picker)).setValue(2);
@@ -178,8 +195,8 @@ public class ContactJobsTest {
         ok(dialog(form));
         assertTrue(edit.isFinishing());
 
-        Fragment day = contactDay(p);
-        assertNotNull(text(day.getView(), "下書き"));
+        contactDay(p);
+        Fragment day = today(p, "下書き");
         tap(text(day.getView(), "たろちゃん"));
         CommunicationBookEditActivity again = Ui.follow(CommunicationBookEditActivity.class);
         Ui.await("draft", () -> text(again.findViewById(R.id.presence_report_input_view), "今日は元気です") != null);
@@ -189,7 +206,7 @@ public class ContactJobsTest {
         assertNotNull(listed(confirm.findViewById(R.id.communication_book_recycler_view), "今日は元気です"));
         tap(confirm.findViewById(R.id.submit_button));
         assertEquals(ParentActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
-        Ui.await("submitted", () -> shownDay(p) != null && text(shownDay(p).getView(), "提出済み") != null);
+        today(p, "提出済み");
 
         ViewPager pager = p.findViewById(R.id.view_pager);
         pager.setCurrentItem(pager.getCurrentItem() + 1);
@@ -202,8 +219,84 @@ public class ContactJobsTest {
         assertEquals(2, ((NumberPicker) dialog(next).getDialog().findViewById(R.id.decimal_number_picker)).getValue());
     }
 
+    /** Shows the day that many days from today and taps the child's row there. */
+    static void tapChildOnDay(ParentActivity p, int fromToday, String child) {
+        contactDay(p);
+        ViewPager pager = p.findViewById(R.id.view_pager);
+        pager.setCurrentItem(pager.getCurrentItem() + fromToday);
+        Ui.await(child, () -> text(shownDay(p).getView(), child) != null);
+        tap(text(shownDay(p).getView(), child));
+    }
+
+    @Test
+    public void absenceReportIsConfirmedAndSubmitted() {
+        KidslyTestRunner.restartServer();
+        ParentActivity p = parent();
+        tapChildOnDay(p, 2, "たろちゃん");
+        CommunicationBookEditActivity edit = Ui.follow(CommunicationBookEditActivity.class);
+        Ui.await("report", () -> text(edit.findViewById(R.id.header_status_view), "たろう") != null);
+        Fragment form = edit.getSupportFragmentManager().findFragmentById(R.id.container);
+        tap(edit.findViewById(R.id.absence_radio_button));
+        tap(edit.findViewById(R.id.absentReasonGroup));
+        ((AlertDialog) dialog(form).getDialog()).getListView().performItemClick(null, 0, 0);
+        ((EditText) edit.findViewById(R.id.absentComment)).setText("発熱のためお休みします");
+        tap(edit.findViewById(R.id.confirm_button));
+        CommunicationBookConfirmActivity confirm = Ui.follow(CommunicationBookConfirmActivity.class);
+        assertNotNull(listed(confirm.findViewById(R.id.communication_book_recycler_view), "発熱のためお休みします"));
+        tap(confirm.findViewById(R.id.submit_button));
+        assertEquals(ParentActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
+        Ui.await("submitted", () -> KidslyTestRunner.server().log().contains("HTTP POST /v3/communication_book/reports/absence/futureSubmit -> 200"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp") // every child's row in view
+    public void submittedReportShowsBothSidesAndIsEditedOrDeleted() {
+        KidslyTestRunner.restartServer();
+        ParentActivity p = parent();
+        tapChildOnDay(p, -1, "たろちゃん");
+        CommunicationBookDetailActivity yesterday = Ui.follow(CommunicationBookDetailActivity.class);
+        RecyclerView sides = yesterday.findViewById(R.id.communication_book_recycler_view);
+        Ui.await("both sides", () -> sides.getAdapter().getItemCount() > 0);
+        assertNotNull(listed(sides, "少し咳が出ています。"));
+        assertNotNull(listed(sides, "咳は少しありましたが、元気に遊んでいました。"));
+        assertEquals(View.GONE, yesterday.findViewById(R.id.layout_footer).getVisibility());
+
+        tapChildOnDay(p, 3, "はなちゃん");
+        CommunicationBookDetailActivity absence = Ui.follow(CommunicationBookDetailActivity.class);
+        Ui.await("editable", () -> absence.findViewById(R.id.layout_footer).isShown());
+        tap(absence.findViewById(R.id.edit_button));
+        CommunicationBookEditActivity edit = Ui.follow(CommunicationBookEditActivity.class);
+        Ui.await("the report to edit", () -> text(edit.findViewById(R.id.absence_report_input_view), "帰省のためお休みします。") != null);
+        assertTrue(absence.isFinishing());
+
+        CommunicationBookDetailActivity again = Ui.open(CommunicationBookDetailActivity.class, absence.getIntent());
+        Ui.await("editable", () -> again.findViewById(R.id.report_delete_button).isShown());
+        tap(again.findViewById(R.id.report_delete_button));
+        ok(dialog(again.getSupportFragmentManager().findFragmentById(R.id.container)));
+        Ui.await("deleted", again::isFinishing);
+        assertTrue(KidslyTestRunner.server().log().contains("HTTP DELETE /v3/communication_book/reports/" + java.time.LocalDate.now().plusDays(3) + " -> 200"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp") // every child's row in view
+    public void pickupTimeIsChanged() {
+        KidslyTestRunner.restartServer();
+        ParentActivity p = parent();
+        contactDay(p);
+        View row = text(shownDay(p).getView(), "はなちゃん");
+        while (row.findViewById(R.id.button_pickup_change) == null) row = (View) row.getParent();
+        tap(row.findViewById(R.id.button_pickup_change));
+        CommunicationBookPickupChangeActivity change = Ui.follow(CommunicationBookPickupChangeActivity.class);
+        Ui.await("the pickup", () -> text(change.getWindow().getDecorView(), "17:00") != null);
+        tap(change.findViewById(R.id.pickup_time_layout));
+        pickHour(dialog(change.getSupportFragmentManager().findFragmentById(R.id.container)), 23);
+        tap(change.findViewById(R.id.change_button));
+        Ui.await("changed", change::isFinishing);
+        today(p, "23:00");
+    }
+
     /** Opens the messages tab and returns the row of the given child once the list is shown. */
-    private static View messagesRow(ParentActivity p, String child) {
+    static View messagesRow(ParentActivity p, String child) {
         Ui.click(p, R.id.tabIndividual);
         View[] row = new View[1];
         Ui.await("children", () -> (row[0] = text(p.findViewById(R.id.listView), child)) != null);

@@ -71,6 +71,8 @@ class AbsenceReportInputView @JvmOverloads constructor(
 
     private fun update(input: AbsenceReportInput) {
         with(binding) {
+            // The comment goes first: checking the box reads the whole input back from the screen.
+            if (absentComment.text.toString() != (input.comment ?: "")) absentComment.setText(input.comment)
             if (moreThan2Days.isChecked != input.isMoreThan2Days) moreThan2Days.isChecked = input.isMoreThan2Days
             absentPeriod.text = context.getString(
                 R.string.new_report_item__absent_absence_period,
@@ -78,7 +80,6 @@ class AbsenceReportInputView @JvmOverloads constructor(
             )
             absentReason.text = input.reason?.let { context.getString(it.toDisplayTextResId()) }
             absentInfection.text = input.infection?.let { context.getString(it.toDisplayTextResId()) }
-            if (absentComment.text.toString() != (input.comment ?: "")) absentComment.setText(input.comment)
 
             absentPeriodGroup.visibility = input.isMoreThan2Days.toVisible(View.GONE)
             absentInfectionGroup.visibility = (setting?.infection?.enabled == true &&
