@@ -25,6 +25,7 @@ import com.google.android.gms.nearby.messages.Message;
 import com.google.android.gms.nearby.messages.MessagesClient;
 
 import jp.solnevan.kidsly.parent.ParentActivity;
+import jp.solnevan.kidsly.presentation.change_password.ChangePasswordActivity;
 import jp.solnevan.kidsly.presentation.login.LoginActivity;
 import jp.solnevan.kidsly.parent.directmsg.ParentDirectMsgFragment;
 import jp.solnevan.kidsly.parent.other.ParentOtherFragment;
@@ -59,7 +60,7 @@ public class FeedJobsTest {
     @After
     public void close() {
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
-        Ui.await("the screens closed", () -> true);
+        Ui.closeScreens();
     }
 
     private <T extends Activity> T go(Class<T> activity) {
@@ -269,6 +270,18 @@ public class FeedJobsTest {
             Activity target = go((Class<? extends Activity>) t[1]);
             assertNotNull(target);
         }
+    }
+
+    @Test
+    public void newsHeaderOpensChangePassword() {
+        KidslyTestRunner.restartServer();
+        Ui.login("ichiro@example.com", Ui.PASSWORD);
+        ParentActivity main = go(ParentActivity.class);
+        Ui.click(main, R.id.tabNews);
+        String header = main.getString(R.string.s8_news__change_password);
+        Ui.await("the header", () -> shown(main, header) != null);
+        ((View) shown(main, header).getParent()).performClick();
+        assertNotNull(go(ChangePasswordActivity.class));
     }
 
     // ---- rules and error paths
