@@ -160,10 +160,8 @@ public class ChildHubJobsTest {
 
     /** Taps OK on the dialog the app shows last, after checking its message. */
     static void ok(String message) {
-        Ui.await("a dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        Ui.awaitDialog(message);
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue("dialog shows " + message, search(d.getWindow().getDecorView(), t -> t.getText().toString().contains(message)) != null);
         for (int id : new int[]{android.R.id.button1, R.id.buttonDefault, R.id.positive_button}) {
             View ok = d.findViewById(id);
             if (ok != null && ok.isShown()) {
