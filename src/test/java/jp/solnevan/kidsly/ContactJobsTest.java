@@ -161,7 +161,10 @@ public class ContactJobsTest {
         CommunicationBookEditActivity edit = Ui.follow(CommunicationBookEditActivity.class);
         Ui.await("report", () -> text(edit.findViewById(R.id.header_status_view), "たろう") != null);
         Fragment form = edit.getSupportFragmentManager().findFragmentById(R.id.container);
-        tap(edit.findViewById(R.id.pickuper_row_layout));
+        Ui.await("the pickup persons", () -> {
+            tap(edit.findViewById(R.id.pickuper_row_layout)); // opens nothing until the day's pickup persons are in
+            return dialog(form) != null;
+        });
         ListView pickupers = dialog(form).getDialog().findViewById(R.id.pickuper_select_listview);
         pickupers.performItemClick(null, 0, 0);
         tap(edit.findViewById(R.id.pickup_time_row_layout));

@@ -1,5 +1,9 @@
 package jp.solnevan.kidsly;
 
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.TimeZone;
+
 import jp.solnevan.kidsly.stubserver.StubServer;
 
 import org.junit.runners.model.FrameworkMethod;
@@ -13,6 +17,12 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
  * reaches the same server.
  */
 public class KidslyTestRunner extends RobolectricTestRunner {
+    static {
+        // Some hours of the nursery's day refuse reports (before 04:00, pickup times already past): the app and the
+        // server run the tests' day at about noon, whatever the machine's clock says, in the zone where it is noon now.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).getHour())));
+    }
+
     private static StubServer server = StubServer.start(0, null);
 
     static {
