@@ -15,8 +15,6 @@ import android.os.IBinder;
 import android.webkit.WebView;
 
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 
 import jp.solnevan.kidsly.authenticator.AuthenticatorService;
 import jp.solnevan.kidsly.parent.ParentActivity;
@@ -38,36 +36,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J01 deep links, J02-J08, B2, B3: start, welcome, web pages, sign-up, login, passwords, mail change, re-login, account. */
 @RunWith(KidslyTestRunner.class)
 public class AccountJobsTest {
-    private static final List<ActivityController<?>> opened = new ArrayList<>();
-
     @After
     public void closeAll() {
-        for (ActivityController<?> c : opened) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished
-            }
-        }
-        opened.clear();
-    }
-
-    static <T extends Activity> T open(Class<T> activity, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(activity, intent).setup();
-        opened.add(c);
-        return c.get();
-    }
-
-    static <T extends Activity> T follow(Class<T> activity) {
-        Intent intent = Ui.nextStarted();
-        assertEquals(activity.getName(), intent.getComponent().getClassName());
-        return open(activity, intent);
+        closeScreens();
     }
 
     static void assertStarted(Class<? extends Activity> activity) {

@@ -1,6 +1,8 @@
 package jp.solnevan.kidsly;
 
 import static jp.solnevan.kidsly.AccountJobsTest.*;
+import static jp.solnevan.kidsly.Ui.follow;
+import static jp.solnevan.kidsly.Ui.open;
 import static jp.solnevan.kidsly.Ui.press;
 import static jp.solnevan.kidsly.Ui.type;
 import static jp.solnevan.kidsly.Ui.awaitDialog;
@@ -30,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AccountRulesTest {
     @After
     public void closeAll() {
-        new AccountJobsTest().closeAll();
+        Ui.closeScreens();
     }
 
     private static void assertShown(Activity activity, int id, String text) {

@@ -200,13 +200,9 @@ public class ChildHubJobsTest {
         KidslyTestRunner.restartServer();
     }
 
-    /** Pauses the screens left open, so that their presenters leave the process-wide EventBus. */
     @After
     public void closeScreens() {
-        for (Activity a : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
-                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED)) {
-            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
-        }
+        Ui.closeScreens();
     }
 
     @Test

@@ -39,7 +39,7 @@ public class ChildHubRulesTest {
 
     @After
     public void closeScreens() {
-        new ChildHubJobsTest().closeScreens();
+        Ui.closeScreens();
     }
 
     @Test

@@ -1,6 +1,5 @@
 package jp.solnevan.kidsly;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,7 +24,6 @@ import com.google.android.gms.nearby.messages.MessagesClient;
 
 import jp.solnevan.kidsly.parent.ParentActivity;
 import jp.solnevan.kidsly.presentation.change_password.ChangePasswordActivity;
-import jp.solnevan.kidsly.presentation.login.LoginActivity;
 import jp.solnevan.kidsly.parent.directmsg.ParentDirectMsgFragment;
 import jp.solnevan.kidsly.parent.other.ParentOtherFragment;
 import jp.solnevan.kidsly.presentation.attendance.detection.AttendanceDetectionActivity;
@@ -46,8 +43,6 @@ import jp.solnevan.kidsly.presentation.nursery_announce.detail.DetailActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -55,34 +50,17 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(KidslyTestRunner.class)
 @Config(qualifiers = "h4000dp")
 public class FeedJobsTest {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
     @After
     public void close() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
         Ui.closeScreens();
-    }
-
-    private <T extends Activity> T go(Class<T> activity) {
-        Intent intent = Ui.nextStarted();
-        assertEquals(activity.getName(), intent.getComponent().getClassName());
-        ActivityController<T> c = Robolectric.buildActivity(activity, intent).setup();
-        opened.add(c);
-        return c.get();
     }
 
     /** Logs in as hanako on a fresh server and waits for the feed. */
     private ParentActivity main() {
         KidslyTestRunner.restartServer();
         org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
-                LoginActivity.Companion.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup();
-        opened.add(login);
-        List<android.widget.EditText> fields = Ui.fields(login.get());
-        fields.get(0).setText("hanako@example.com");
-        fields.get(1).setText("kidsly1234");
-        Ui.click(login.get(), R.id.login_button);
-        ParentActivity main = go(ParentActivity.class);
+        Ui.login("hanako@example.com", Ui.PASSWORD);
+        ParentActivity main = Ui.follow(ParentActivity.class);
         Ui.await("the feed", () -> main.findViewById(R.id.feed_recycler_view) != null
                 && ((RecyclerView) main.findViewById(R.id.feed_recycler_view)).getAdapter().getItemCount() > 4);
         return main;
@@ -178,10 +156,10 @@ public class FeedJobsTest {
     public void photosGalleryAndSave() {
         ParentActivity main = main();
         tapInList(main, R.id.feed_recycler_view, "どんぐり", R.id.photo1_image_view);
-        PhotoListActivity photos = go(PhotoListActivity.class);
+        PhotoListActivity photos = Ui.follow(PhotoListActivity.class);
         Ui.await("the photos", () -> served("HTTP GET /photo/photo/list/301 -> 200") && ((RecyclerView) photos.findViewById(R.id.photo_recycler_view)).getChildCount() > 1);
         tapInList(photos, R.id.photo_recycler_view, null, R.id.photo_image_view);
-        GalleryActivity gallery = go(GalleryActivity.class);
+        GalleryActivity gallery = Ui.follow(GalleryActivity.class);
         Ui.click(gallery, R.id.save_button);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         Ui.await("the saved photo", () -> dialogShows("写真を保存しました"));
@@ -191,7 +169,7 @@ public class FeedJobsTest {
     public void commentsStampsLikesAndLikedUsers() {
         ParentActivity main = main();
         tapInList(main, R.id.feed_recycler_view, "どんぐり", R.id.comment_button);
-        CommentListActivity comments = go(CommentListActivity.class);
+        CommentListActivity comments = Ui.follow(CommentListActivity.class);
         Ui.await("the comments", () -> shown(comments, "楽しそうですね") != null);
         ((TextView) comments.findViewById(R.id.stamp_comment_edit_text)).setText("ありがとうございます");
         Ui.click(comments, R.id.comment_send_button);
@@ -213,7 +191,7 @@ public class FeedJobsTest {
         Ui.await("the like", () -> served("HTTP POST /photo/like/301 -> 200"));
 
         tapInList(main, R.id.feed_recycler_view, "どんぐり", R.id.like_count_text_view);
-        LikedUserListActivity liked = go(LikedUserListActivity.class);
+        LikedUserListActivity liked = Ui.follow(LikedUserListActivity.class);
         Ui.await("the liked users", () -> shown(liked, "一郎") != null);
     }
 
@@ -221,7 +199,7 @@ public class FeedJobsTest {
     public void attendanceThroughNearby() throws Exception {
         ParentActivity main = main();
         Ui.click(main, R.id.attendance_image_view);
-        AttendanceDetectionActivity detection = go(AttendanceDetectionActivity.class);
+        AttendanceDetectionActivity detection = Ui.follow(AttendanceDetectionActivity.class);
         tapDialogButton(R.id.positive_button);
         Ui.await("the nurseries", () -> served("HTTP GET /parent/child/102 -> 200"));
         beacon(1, "0000");
@@ -230,7 +208,7 @@ public class FeedJobsTest {
         String day = new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date());
         byte[] hash = java.security.MessageDigest.getInstance("SHA-256").digest((day + 1 + BuildConfig.NEARBY_UUID).getBytes(StandardCharsets.UTF_8));
         beacon(1, String.format("%064x", new java.math.BigInteger(1, hash)));
-        AttendancePunchActivity punch = go(AttendancePunchActivity.class);
+        AttendancePunchActivity punch = Ui.follow(AttendancePunchActivity.class);
         Ui.await("the children", () -> ((RecyclerView) punch.findViewById(R.id.children_recycler_view)).getChildCount() > 1);
         tapInList(punch, R.id.children_recycler_view, "たろう", 0);
         Ui.click(punch, R.id.punch_attendance_enter_button);
@@ -246,7 +224,7 @@ public class FeedJobsTest {
     public void missedAttendanceDeclared() {
         ParentActivity main = main();
         tapInList(main, R.id.feed_recycler_view, null, R.id.missing_attendance_cell_view);
-        MissingAttendancesActivity missing = go(MissingAttendancesActivity.class);
+        MissingAttendancesActivity missing = Ui.follow(MissingAttendancesActivity.class);
         Ui.await("the missed punches", () -> served("HTTP GET /attendance/missing/list -> 200") && ((RecyclerView) missing.findViewById(R.id.recycler_view)).getChildCount() > 1);
         tapInList(missing, R.id.recycler_view, null, R.id.root_view);
         tapDialogButton(android.R.id.button1);
@@ -267,7 +245,7 @@ public class FeedJobsTest {
                 {"いいねしました", PhotoListActivity.class}, {"行事予定のお知らせ", DetailActivity.class}};
         for (Object[] t : targets) {
             tapInList(main, R.id.news_recycler_view, (String) t[0], 0);
-            Activity target = go((Class<? extends Activity>) t[1]);
+            Activity target = Ui.follow((Class<? extends Activity>) t[1]);
             assertNotNull(target);
         }
     }
@@ -276,12 +254,12 @@ public class FeedJobsTest {
     public void newsHeaderOpensChangePassword() {
         KidslyTestRunner.restartServer();
         Ui.login("ichiro@example.com", Ui.PASSWORD);
-        ParentActivity main = go(ParentActivity.class);
+        ParentActivity main = Ui.follow(ParentActivity.class);
         Ui.click(main, R.id.tabNews);
         String header = main.getString(R.string.s8_news__change_password);
         Ui.await("the header", () -> shown(main, header) != null);
         ((View) shown(main, header).getParent()).performClick();
-        assertNotNull(go(ChangePasswordActivity.class));
+        assertNotNull(Ui.follow(ChangePasswordActivity.class));
     }
 
     // ---- rules and error paths
@@ -290,7 +268,7 @@ public class FeedJobsTest {
     public void missedAttendanceWithoutTimesIsNotSent() {
         ParentActivity main = main();
         tapInList(main, R.id.feed_recycler_view, null, R.id.missing_attendance_cell_view);
-        MissingAttendancesActivity missing = go(MissingAttendancesActivity.class);
+        MissingAttendancesActivity missing = Ui.follow(MissingAttendancesActivity.class);
         Ui.await("the missed punches", () -> served("HTTP GET /attendance/missing/list -> 200"));
         Ui.click(missing, R.id.send_button);
         Ui.await("the warning", () -> dialogShows("送信する打刻がありません"));
@@ -301,7 +279,7 @@ public class FeedJobsTest {
     public void emptyCommentIsNotSentAndOverlongOneShowsServerMessage() {
         ParentActivity main = main();
         tapInList(main, R.id.feed_recycler_view, "どんぐり", R.id.comment_button);
-        CommentListActivity comments = go(CommentListActivity.class);
+        CommentListActivity comments = Ui.follow(CommentListActivity.class);
         Ui.await("the comments", () -> shown(comments, "楽しそうですね") != null);
         Ui.click(comments, R.id.comment_send_button);
         assertFalse(KidslyTestRunner.server().log().toString().contains("/photo/post/comment"));

@@ -52,8 +52,6 @@ import org.robolectric.shadows.ShadowViewGroup;
 /** J26-J30: the Other tab's announcements, calendar, album and attendance history, from the log-in. */
 @RunWith(KidslyTestRunner.class)
 public class OtherTabJobsTest {
-    private static final List<ActivityController<?>> opened = new ArrayList<>();
-
     /** Robolectric's TabHost stand-in finds its TabWidget only through an Activity context and keeps tabs in a list; the album runs on the real one. */
     @Implements(TabHost.class)
     public static class RealTabHost extends ShadowViewGroup {
@@ -66,30 +64,18 @@ public class OtherTabJobsTest {
     /** Closes the screens a test opened, so that their presenters leave the event bus. */
     @After
     public void close() {
-        closeAll();
-    }
-
-    static void closeAll() {
-        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
-        opened.clear();
+        Ui.closeScreens();
     }
 
     static <T extends Activity> ActivityController<T> screen(Class<T> activity, Intent intent) {
         assertEquals(activity.getName(), intent.getComponent().getClassName());
-        ActivityController<T> screen = Robolectric.buildActivity(activity, intent).setup();
-        opened.add(screen);
-        return screen;
-    }
-
-    /** Waits for the app to start the activity and opens it. */
-    static <T extends Activity> T follow(Class<T> activity) {
-        return screen(activity, Ui.nextStarted()).get();
+        return Ui.screen(activity, intent);
     }
 
     /** Logs in as hanako, opens the Other tab and taps the given item; returns the main screen. */
     static ParentActivity otherTab(int item) {
         Ui.login("hanako@example.com", "kidsly1234");
-        ParentActivity main = follow(ParentActivity.class);
+        ParentActivity main = Ui.follow(ParentActivity.class);
         Ui.await("the tabs", () -> main.findViewById(R.id.tabView).getVisibility() == View.VISIBLE);
         Ui.click(main, R.id.tabOther);
         Ui.await("the Other tab", () -> main.findViewById(item) != null && main.findViewById(item).isShown());
@@ -247,7 +233,7 @@ public class OtherTabJobsTest {
     public void nurseryAnnouncements() {
         KidslyTestRunner.restartServer();
         otherTab(R.id.nurseryAnnounce);
-        NurseryAnnounceActivity list = follow(NurseryAnnounceActivity.class);
+        NurseryAnnounceActivity list = Ui.follow(NurseryAnnounceActivity.class);
         awaitText(list, "行事予定のお知らせ");
         tapText(list, "重要");
         Ui.await("the important one", () -> titles(list).equals("[ひよこ組 持ち物のお願い]"));
@@ -258,14 +244,14 @@ public class OtherTabJobsTest {
         Ui.await("はな's", () -> titles(list).equals("[行事予定のお知らせ]"));
 
         tapText(list, "行事予定のお知らせ");
-        DetailActivity detail = follow(DetailActivity.class);
+        DetailActivity detail = Ui.follow(DetailActivity.class);
         tapId(detail, R.id.photo_image_view);
         assertGallery("/img/schedule.png");
 
         children.setSelection(1);  // たろう of ひよこ組
         tapText(list, "重要");
         tapText(list, "ひよこ組 持ち物のお願い");
-        DetailActivity important = follow(DetailActivity.class);
+        DetailActivity important = Ui.follow(DetailActivity.class);
         awaitText(important, "着替えを2組ご用意ください。");
         tapId(important, R.id.confirm_button);
         Ui.await("the confirmation", () -> dialog().contains(important.getString(R.string.new_nursery_announce_detail__complete_send)));
@@ -276,10 +262,10 @@ public class OtherTabJobsTest {
     @Test
     public void operatorAnnouncements() {
         otherTab(R.id.announce);
-        AnnounceListActivity list = follow(AnnounceListActivity.class);
+        AnnounceListActivity list = Ui.follow(AnnounceListActivity.class);
         awaitText(list, "年末年始のサポート休業のお知らせ");
         tapText(list, "アプリをアップデートしました");
-        AnnounceDetailActivity detail = follow(AnnounceDetailActivity.class);
+        AnnounceDetailActivity detail = Ui.follow(AnnounceDetailActivity.class);
         awaitText(detail, "アルバムの表示が速くなりました。");
         awaitText(detail, "新しいアルバム画面");
         tapId(detail, R.id.image);
@@ -302,7 +288,7 @@ public class OtherTabJobsTest {
         CalendarListActivity list = listScreen.get();
         awaitText(list, "お誕生日会");
         tapText(list, "ひよこ組 持ち物のお願い");  // a nursery announcement of today
-        awaitText(follow(DetailActivity.class), "着替えを2組ご用意ください。");
+        awaitText(Ui.follow(DetailActivity.class), "着替えを2組ご用意ください。");
         ViewPager months = list.findViewById(R.id.schedule_view_pager);
         months.setCurrentItem(months.getCurrentItem() + 1);  // a swipe to next month
         awaitText(list, "身体測定");
@@ -329,7 +315,7 @@ public class OtherTabJobsTest {
     public void album() {
         KidslyTestRunner.restartServer();
         otherTab(R.id.album);
-        AlbumActivity album = follow(AlbumActivity.class);
+        AlbumActivity album = Ui.follow(AlbumActivity.class);
         Spinner children = album.findViewById(R.id.childrenSpinner);
         Ui.await("the children", () -> children.getCount() == 2);
         children.setSelection(1);  // たろう (children come by birthday)
@@ -358,7 +344,7 @@ public class OtherTabJobsTest {
     @Test
     public void attendanceHistory() {
         otherTab(R.id.punchHistory);
-        PunchHistoryActivity history = follow(PunchHistoryActivity.class);
+        PunchHistoryActivity history = Ui.follow(PunchHistoryActivity.class);
         awaitText(history, "山田 たろう");
         awaitText(history, "17:45");  // his father's pickup yesterday
         int months = served("HTTP GET /attendance/child/101/list -> 200");

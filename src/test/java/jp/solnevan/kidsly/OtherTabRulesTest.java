@@ -2,7 +2,7 @@ package jp.solnevan.kidsly;
 
 import static jp.solnevan.kidsly.OtherTabJobsTest.day;
 import static jp.solnevan.kidsly.OtherTabJobsTest.dialog;
-import static jp.solnevan.kidsly.OtherTabJobsTest.follow;
+import static jp.solnevan.kidsly.Ui.follow;
 import static jp.solnevan.kidsly.OtherTabJobsTest.otherTab;
 import static jp.solnevan.kidsly.OtherTabJobsTest.tap;
 import static jp.solnevan.kidsly.OtherTabJobsTest.tapId;
@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 public class OtherTabRulesTest {
     @After
     public void close() {
-        OtherTabJobsTest.closeAll();
+        Ui.closeScreens();
     }
 
     /** A day after the end of next month has its schedule but no way to the Contact tab. */

@@ -20,7 +20,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -49,37 +48,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J40-J45 and B1: procedures (promotion, unregister) and settings (logout, test push, crash, e-mail, password, withdrawal). */
 @RunWith(KidslyTestRunner.class)
 public class SettingsJobsTest {
-    private static final List<ActivityController<?>> opened = new ArrayList<>();
-
     @After
     public void closeAll() {
-        for (ActivityController<?> c : opened) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished
-            }
-        }
-        opened.clear();
-    }
-
-    /** Waits for the app to start the given activity and opens it, kept to be closed after the test. */
-    static <T extends Activity> T follow(Class<T> activity) {
-        Intent intent = Ui.nextStarted();
-        assertEquals(activity.getName(), intent.getComponent().getClassName());
-        return open(activity, intent);
-    }
-
-    static <T extends Activity> T open(Class<T> activity, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(activity, intent).setup();
-        opened.add(c);
-        return c.get();
+        closeScreens();
     }
 
     /** Logs in on the login screen, opens the Other tab of the main screen and taps one of its entries. */

@@ -3,7 +3,7 @@ package jp.solnevan.kidsly;
 import static jp.solnevan.kidsly.Ui.PASSWORD;
 import static jp.solnevan.kidsly.Ui.awaitDialog;
 import static jp.solnevan.kidsly.Ui.tapDialog;
-import static jp.solnevan.kidsly.SettingsJobsTest.follow;
+import static jp.solnevan.kidsly.Ui.follow;
 import static jp.solnevan.kidsly.SettingsJobsTest.fromOtherTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SettingsRulesTest {
     @After
     public void closeAll() {
-        new SettingsJobsTest().closeAll();
+        Ui.closeScreens();
     }
 
     /** J40: the code is sent only when both halves have 4 characters; this year's class is refused by the server. */

@@ -78,9 +78,14 @@ final class Ui {
     }
 
     static <T extends Activity> T open(Class<T> activity, Intent intent) {
+        return screen(activity, intent).get();
+    }
+
+    /** Opens the activity as the app would and keeps it, to be closed by {@link #closeScreens()}. */
+    static <T extends Activity> ActivityController<T> screen(Class<T> activity, Intent intent) {
         ActivityController<T> screen = Robolectric.buildActivity(activity, intent).setup();
         opened.add(screen);
-        return screen.get();
+        return screen;
     }
 
     /**
