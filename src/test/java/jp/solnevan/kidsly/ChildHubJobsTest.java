@@ -303,7 +303,6 @@ public class ChildHubJobsTest {
         type("080-8765-4321");
         tap(edit, "保存");
         Ui.await("the change saved", edit::isFinishing);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(edit); // finished: no longer listens
 
         EditPickuperActivity edit2 = Ui.open(EditPickuperActivity.class, edit.getIntent());
         Ui.await("the saved phone", () -> find(edit2, "080-8765-4321") != null);

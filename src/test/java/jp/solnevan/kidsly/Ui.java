@@ -81,8 +81,19 @@ final class Ui {
         return screen(activity, intent).get();
     }
 
-    /** Opens the activity as the app would and keeps it, to be closed by {@link #closeScreens()}. */
+    /**
+     * Opens the activity as the app would and keeps it, to be closed by {@link #closeScreens()}. Screens that have
+     * finished are closed first, as Android does, so that they stop listening to the app's broadcasts and events.
+     */
     static <T extends Activity> ActivityController<T> screen(Class<T> activity, Intent intent) {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            Activity old = opened.get(i).get();
+            if (old.getApplication() != RuntimeEnvironment.getApplication()) {
+                opened.remove(i); // an earlier test's screen, of an application already gone
+            } else if (old.isFinishing()) {
+                close(opened.remove(i));
+            }
+        }
         ActivityController<T> screen = Robolectric.buildActivity(activity, intent).setup();
         opened.add(screen);
         return screen;
@@ -97,14 +108,18 @@ final class Ui {
             if (opened.get(i).get().getApplication() != RuntimeEnvironment.getApplication()) {
                 continue; // an earlier test's screen, of an application already gone
             }
-            try {
-                opened.get(i).pause().stop().destroy();
-            } catch (RuntimeException alreadyClosed) {
-                // the test closed it itself
-            }
+            close(opened.get(i));
         }
         opened.clear();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static void close(ActivityController<?> screen) {
+        try {
+            screen.pause().stop().destroy();
+        } catch (RuntimeException alreadyClosed) {
+            // the test closed it itself
+        }
     }
 
     /** The visible EditTexts of a screen, in layout order. */
