@@ -103,8 +103,17 @@ public class NewFragmentSettingsBindingImpl extends NewFragmentSettingsBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Object version = mVersion;
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, ((java.lang.CharSequence) (version)));
         }
     }
     // dirty flag
