@@ -14,8 +14,6 @@ import jp.solnevan.kidsly.extension.showProgressBar as showProgressView
  */
 abstract class PresentationFragment<V : PresentationPresenter.PresentationView, P : PresentationPresenter<V>> : Fragment() {
 
-    abstract val screenName: String
-
     abstract var presenter: P
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

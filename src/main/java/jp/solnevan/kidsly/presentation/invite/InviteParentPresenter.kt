@@ -153,5 +153,6 @@ class InviteParentPresenter @Inject constructor(
         fun showCopySuccessDialog()
         fun showInvalidateDialog()
         fun showNoMailAppFoundDialog()
+        val screenName: String
     }
 }

@@ -25,8 +25,6 @@ class PunchHistoryFragment : PresentationFragment<PunchHistoryPresenter.PunchHis
         PunchHistoryPresenter.PunchHistoryView,
         Injectable {
 
-    override val screenName: String = javaClass.simpleName
-
     @Inject
     override lateinit var presenter: PunchHistoryPresenter
 

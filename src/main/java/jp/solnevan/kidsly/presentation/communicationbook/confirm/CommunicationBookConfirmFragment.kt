@@ -70,8 +70,6 @@ class CommunicationBookConfirmFragment : PresentationFragment<ConfirmView, Commu
     @Inject
     override lateinit var presenter: CommunicationBookConfirmPresenter
 
-    override val screenName: String = javaClass.simpleName
-
     // region Fragment Lifecycle
     override fun onAttach(context: Context) {
         super.onAttach(context)

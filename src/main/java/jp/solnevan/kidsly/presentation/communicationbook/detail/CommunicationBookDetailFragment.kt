@@ -63,8 +63,6 @@ class CommunicationBookDetailFragment :
 
   @Inject
   override lateinit var presenter: CommunicationBookDetailPresenter
-
-  override val screenName: String = javaClass.simpleName
   private lateinit var binding: NewFragmentCommunicationbookDetailBinding
   private lateinit var adapter: CommunicationBookConfirmAdapter
   private var screenTransition: ScreenTransition? = null

@@ -83,8 +83,6 @@ class CommunicationBookEditFragment : PresentationFragment<CommunicationBookEdit
 
     companion object;
 
-    override val screenName: String = javaClass.simpleName
-
     /**
      * Injection has to happen before the presenter is used. The host context must implement
      * ScreenTransition, otherwise the cast throws when the fragment is attached.

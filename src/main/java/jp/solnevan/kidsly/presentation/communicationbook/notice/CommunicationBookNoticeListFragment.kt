@@ -28,8 +28,6 @@ class CommunicationBookNoticeListFragment :
 
     @Inject
     override lateinit var presenter: CommunicationBookNoticeListPresenter
-
-    override val screenName: String = javaClass.simpleName
     private lateinit var binding: NewFragmentCommunicationbookNoticelistBinding
 
     private lateinit var adapter: CommunicationBookNoticeAdapter

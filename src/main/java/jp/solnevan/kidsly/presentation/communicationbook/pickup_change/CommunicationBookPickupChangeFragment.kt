@@ -45,8 +45,6 @@ class CommunicationBookPickupChangeFragment : PresentationFragment<Communication
     @Inject
     override lateinit var presenter: CommunicationBookPickupChangePresenter
 
-    override val screenName: String = javaClass.simpleName
-
     private var screenTransition : ScreenTransition? = null
 
     override fun onAttach(context: Context) {

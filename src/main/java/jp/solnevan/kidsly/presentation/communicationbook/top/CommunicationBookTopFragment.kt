@@ -49,8 +49,6 @@ class CommunicationBookTopFragment : PresentationFragment<CommunicationBookTopPr
 
     @Inject
     override lateinit var presenter: CommunicationBookTopPresenter
-
-    override val screenName: String = javaClass.simpleName
     override val currentPage: Int
         get() = binding.viewPager.currentItem
 

@@ -27,8 +27,6 @@ class CommunicationBookCommentFragment : PresentationFragment<CommunicationBookC
     @Inject
     override lateinit var presenter: CommunicationBookCommentPresenter
 
-    override val screenName: String = javaClass.simpleName
-
     /**
      * Injection, view binding and the edit target are set here, before onCreate, so the presenter
      * is ready before any view callbacks.

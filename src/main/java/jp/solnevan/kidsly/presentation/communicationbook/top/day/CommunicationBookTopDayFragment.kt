@@ -32,8 +32,6 @@ class CommunicationBookTopDayFragment :
   @Inject
   override lateinit var presenter: CommunicationBookTopDayPresenter
 
-  override val screenName: String = javaClass.simpleName
-
   companion object;
 
   private lateinit var binding: NewFragmentCommunicationbookTopDayBinding
