@@ -4,7 +4,6 @@ import android.util.Log
 import com.google.gson.GsonBuilder
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import jp.solnevan.kidsly.Consts
 import jp.solnevan.kidsly.common.error.ErrorType
 import jp.solnevan.kidsly.common.error.NetworkErrorException
 import retrofit2.Call
@@ -57,7 +56,7 @@ val <T> Response<T>.apiError: ApiError?
     get() = try {
         Retrofit.Builder().apply {
             // Only needed to build the converter; no request is made.
-            baseUrl(Consts.Api.BASE_URL)
+            baseUrl("https://app.example")
             val gson = GsonBuilder().apply {
                 // Dates in the error JSON must match this pattern or conversion fails and the
                 // result is null.
