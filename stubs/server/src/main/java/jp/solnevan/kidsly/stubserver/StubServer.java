@@ -1,5 +1,5 @@
 // Stand-in for the Kidsly app's backend (the real one cannot be had here): the JDK's HTTP server
-// answering the endpoints the app calls (see shared/SERVER-API.md), with the state kept in memory.
+// answering the app's API calls, its uploads and its image URLs, with the state kept in memory.
 package jp.solnevan.kidsly.stubserver;
 
 import com.google.gson.Gson;
@@ -357,15 +357,14 @@ public final class StubServer {
 
     // ---- images ----------------------------------------------------------------------------
 
-    /** A 64x64 PNG whose colours come from the path, so each image path gives its own picture. */
+    /** A 64x64 PNG of one colour that comes from the path, so each image path gives its own picture. */
     static byte[] png(String seed) {
         int h = seed.hashCode(), w = 64;
-        int[] c1 = {96 + (h & 127), 96 + (h >> 8 & 127), 96 + (h >> 16 & 127)}, c2 = {255, 250, 240};
+        int[] c = {96 + (h & 127), 96 + (h >> 8 & 127), 96 + (h >> 16 & 127)};
         ByteArrayOutputStream raw = new ByteArrayOutputStream();
         for (int y = 0; y < w; y++) {
             raw.write(0);
             for (int x = 0; x < w; x++) {
-                int[] c = ((x + y) / 8 % 2 == 0) ? c1 : c2;
                 raw.write(c[0]); raw.write(c[1]); raw.write(c[2]);
             }
         }
