@@ -10,16 +10,16 @@ import static jp.solnevan.kidsly.OtherTabJobsTest.tapText;
 import static jp.solnevan.kidsly.OtherTabJobsTest.awaitText;
 import static jp.solnevan.kidsly.OtherTabJobsTest.text;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assume.assumeTrue;
 
 import android.widget.Spinner;
 
-import androidx.viewpager.widget.ViewPager;
+import java.util.Calendar;
 
 import jp.solnevan.kidsly.parent.other.ParentAlbumDetailActivity;
 import jp.solnevan.kidsly.presentation.album.AlbumActivity;
 import jp.solnevan.kidsly.presentation.calendar.CalendarActivity;
 import jp.solnevan.kidsly.presentation.nursery_announce.NurseryAnnounceActivity;
+import jp.solnevan.kidsly.presentation.widget.calendar.KidslyCalendarView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,12 +40,14 @@ public class OtherTabRulesTest {
     public void calendarLeadsToContactOnlyUpToNextMonth() {
         otherTab(R.id.calendar);
         CalendarActivity calendar = follow(CalendarActivity.class);
-        ViewPager months = calendar.findViewById(R.id.calendar_view);
-        assumeTrue(months.getCurrentItem() + 2 < months.getAdapter().getCount());  // the school year's pages end in March
+        KidslyCalendarView months = calendar.findViewById(R.id.calendar_view);
         tap(day(calendar, 10));
         awaitText(calendar, "の連絡帳へ");
-        months.setCurrentItem(months.getCurrentItem() + 2);
-        tap(day(calendar, 10));
+        Calendar later = Calendar.getInstance();
+        later.add(Calendar.MONTH, 2);
+        later.set(Calendar.DAY_OF_MONTH, 10);
+        // chosen as a tap on a day chooses it: in February and March the school year has no page that far on
+        months.getMonthViewForPosition(months.getCurrentItem()).onDateSelected(later.getTime());
         awaitText(calendar, "予定はありません");
         assertNull(text(calendar, "の連絡帳へ"));
     }
