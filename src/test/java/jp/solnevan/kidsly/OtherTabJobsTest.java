@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -45,7 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowViewGroup;
 
@@ -93,13 +91,6 @@ public class OtherTabJobsTest {
         if (!view.isShown()) return;
         if (view instanceof TextView) found.add((TextView) view);
         else if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), found);
-    }
-
-    /** The texts shown in the view, each in brackets. */
-    static String dumpv(View v) {
-        StringBuilder b = new StringBuilder();
-        for (TextView t : texts(v)) b.append('[').append(t.getText()).append(']');
-        return b.toString();
     }
 
     static TextView text(Activity a, String s) {
@@ -151,12 +142,6 @@ public class OtherTabJobsTest {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The texts of the dialog on top. */
-    static String dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? "" : dumpv(d.getWindow().getDecorView());
     }
 
     static int served(String request) {
@@ -254,7 +239,7 @@ public class OtherTabJobsTest {
         DetailActivity important = Ui.follow(DetailActivity.class);
         awaitText(important, "着替えを2組ご用意ください。");
         tapId(important, R.id.confirm_button);
-        Ui.await("the confirmation", () -> dialog().contains(important.getString(R.string.new_nursery_announce_detail__complete_send)));
+        Ui.awaitDialog(important.getString(R.string.new_nursery_announce_detail__complete_send));
         assertEquals(1, served("HTTP POST /nursery_announce/confirm/402 -> 200"));
     }
 
@@ -300,12 +285,12 @@ public class OtherTabJobsTest {
         shadowOf(main).receiveResult(calendarIntent, Activity.RESULT_OK, shadowOf(calendar).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.findViewById(R.id.tabContact).isSelected());
-        String tenth = "[" + new SimpleDateFormat("M/").format(new Date()) + "10 ";
+        String tenth = new SimpleDateFormat("M/").format(new Date()) + "10 ";
         ViewPager days = main.findViewById(R.id.view_pager);
         RecyclerView dayTabs = main.findViewById(R.id.date_tab_layout);
         Ui.await("the Contact tab on the 10th", () -> {
             RecyclerView.ViewHolder tab = dayTabs.findViewHolderForAdapterPosition(days.getCurrentItem());
-            return tab != null && dumpv(tab.itemView).startsWith(tenth);
+            return tab != null && Ui.text(tab.itemView).startsWith(tenth);
         });
     }
 

@@ -1,7 +1,6 @@
 package jp.solnevan.kidsly;
 
 import static jp.solnevan.kidsly.OtherTabJobsTest.day;
-import static jp.solnevan.kidsly.OtherTabJobsTest.dialog;
 import static jp.solnevan.kidsly.Ui.follow;
 import static jp.solnevan.kidsly.OtherTabJobsTest.otherTab;
 import static jp.solnevan.kidsly.OtherTabJobsTest.tap;
@@ -58,7 +57,7 @@ public class OtherTabRulesTest {
         otherTab(R.id.nurseryAnnounce);
         KidslyTestRunner.restartServer();
         NurseryAnnounceActivity list = follow(NurseryAnnounceActivity.class);
-        Ui.await("the log-in error", () -> dialog().contains(list.getString(R.string.new_error__unauthorized_message)));
+        Ui.awaitDialog(list.getString(R.string.new_error__unauthorized_message));
     }
 
     /** The favourite is tried three times; when the server keeps refusing, the app says it failed. */
