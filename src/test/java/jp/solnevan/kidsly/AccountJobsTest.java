@@ -234,7 +234,7 @@ public class AccountJobsTest {
         assertStarted(LoginActivity.class);
     }
 
-    /** B3: the account authenticator's add-account answers with the login screen, from which the user logs in. */
+    /** B3: the account authenticator's add-account answers with the login screen, from which the user logs in; the login answers the caller with the account. */
     @Test
     public void addAccountOpensLogin() throws Exception {
         IBinder binder = Robolectric.buildService(AuthenticatorService.class).create().get().onBind(new Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT));
@@ -252,5 +252,8 @@ public class AccountJobsTest {
         login(open(LoginActivity.class, intent), "ichiro@example.com", PASSWORD);
         assertStarted(ParentActivity.class);
         assertTrue(accountCookies().contains("ses_kidsly"));
+        android.accounts.Account stored = AccountManager.get(RuntimeEnvironment.getApplication()).getAccounts()[0];
+        assertEquals(stored.name, result[0].getString(AccountManager.KEY_ACCOUNT_NAME));
+        assertEquals(stored.type, result[0].getString(AccountManager.KEY_ACCOUNT_TYPE));
     }
 }

@@ -1,9 +1,12 @@
 package jp.solnevan.kidsly.presentation.login
 
+import android.accounts.AccountAuthenticatorResponse
+import android.accounts.AccountManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import jp.solnevan.kidsly.R
 import jp.solnevan.kidsly.extension.initToolbar
 import jp.solnevan.kidsly.extension.shiftFragment
@@ -17,8 +20,12 @@ import jp.solnevan.kidsly.presentation.password.republish.RepublishPasswordActiv
  */
 class LoginActivity : AppCompatActivity(), LoginFragment.ScreenTransition {
 
+    // Set when opened by Authenticator.addAccount; answered once, by login or by closing
+    private var authenticatorResponse: AccountAuthenticatorResponse? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        authenticatorResponse = intent.getParcelableExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE)
         setContentView(R.layout.new_activity_login)
         initToolbar("")
         if (savedInstanceState == null) {
@@ -39,6 +46,9 @@ class LoginActivity : AppCompatActivity(), LoginFragment.ScreenTransition {
     }
 
     override fun moveToFeed(from: LoginFragment) {
+        authenticatorResponse?.onResult(bundleOf(AccountManager.KEY_ACCOUNT_NAME to getString(R.string.account_manager__name),
+            AccountManager.KEY_ACCOUNT_TYPE to getString(R.string.account_manager__account_type)))
+        authenticatorResponse = null
         val intent = Intent(this, ParentActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.start(this)
@@ -50,6 +60,12 @@ class LoginActivity : AppCompatActivity(), LoginFragment.ScreenTransition {
 
     override fun finish(from: LoginFragment) {
         finish()
+    }
+
+    override fun finish() {
+        authenticatorResponse?.onError(AccountManager.ERROR_CODE_CANCELED, "canceled")
+        authenticatorResponse = null
+        super.finish()
     }
 
     companion object {
