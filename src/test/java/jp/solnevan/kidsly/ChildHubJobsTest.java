@@ -348,6 +348,7 @@ public class ChildHubJobsTest {
         ((TextView) dialog().findViewById(R.id.name_text)).setText("みなと耳鼻科");
         okDialog();
         Ui.click(health, R.id.medical_history_add_button);
+        assertEquals(java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1, ((android.widget.NumberPicker) dialog().findViewById(R.id.month_picker)).getValue());
         ((android.widget.Spinner) dialog().findViewById(R.id.name_spinner)).setSelection(0);
         String disease = ((android.widget.Spinner) dialog().findViewById(R.id.name_spinner)).getSelectedItem().toString();
         okDialog();

@@ -97,14 +97,12 @@ class ChildSettingHealthPresenter @Inject constructor(
     }
 
     fun onAddMedicalHistoryClick() {
-        // Calendar.MONTH is zero-based (January is 0), so the default YearMonth carries a
-        // zero-based month.
         val calendar = Calendar.getInstance()
         view.showEditMedicalHistoryDialog(MedicalHistory(
                 Medical.MEASLES,
                 YearMonth(
                         calendar.get(Calendar.YEAR),
-                        calendar.get(Calendar.MONTH)
+                        calendar.get(Calendar.MONTH) + 1
                 )
         ))
     }

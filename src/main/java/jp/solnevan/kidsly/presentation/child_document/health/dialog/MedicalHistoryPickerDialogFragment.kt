@@ -92,8 +92,7 @@ class MedicalHistoryPickerDialogFragment : DialogFragment() {
         binding.monthPicker.run {
             minValue = context.resources.getInteger(R.integer.new_min_month_length)
             maxValue = context.resources.getInteger(R.integer.new_max_month_length)
-            // Calendar.MONTH is zero-based, with January as 0.
-            value = calendar.get(Calendar.MONTH)
+            value = calendar.get(Calendar.MONTH) + 1
         }
 
         binding.yearPicker.run {
