@@ -187,6 +187,7 @@ public class FeedJobsTest {
         stamps.performItemClick(null, 0, 0);
         stamps.performItemClick(null, 0, 0);
         Ui.await("the stamp", () -> KidslyTestRunner.server().log().stream().filter(l -> l.equals("HTTP POST /photo/post/comment -> 200")).count() == 2);
+        Ui.await("the stamp's picture", () -> served("HTTP GET /stamp/FINE.png -> 200"));
         tapInList(comments, R.id.comment_recycler_view, null, R.id.like_button);
         Ui.await("the like", () -> served("HTTP POST /photo/like/301 -> 200"));
 

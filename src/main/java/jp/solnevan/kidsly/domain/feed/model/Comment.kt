@@ -1,6 +1,7 @@
 package jp.solnevan.kidsly.domain.feed.model
 
 import java.util.Date
+import jp.solnevan.kidsly.Consts
 import jp.solnevan.kidsly.domain.support.Entity
 
 /**
@@ -45,7 +46,7 @@ class Comment(
      * should begin with a slash.
      */
     val stampUrl: String?
-        get() = if (stampPath.isNullOrEmpty()) null else "https://service.example$stampPath"
+        get() = if (stampPath.isNullOrEmpty()) null else "${Consts.Api.BASE_URL}$stampPath"
 
     var stampName: String? = null
 
