@@ -15,17 +15,10 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Stream;
 
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.RemoteMessage;
 
 import jp.solnevan.kidsly.fcm.FcmReceiverService;
@@ -50,7 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J40-J45 and B1: procedures (promotion, unregister) and settings (logout, test push, crash, e-mail, password, withdrawal). */
+/** J40-J45 and B1: procedures (promotion, unregister) and settings (logout, test push, e-mail, password, withdrawal). */
 @RunWith(KidslyTestRunner.class)
 public class SettingsJobsTest {
     @After
@@ -171,29 +164,6 @@ public class SettingsJobsTest {
         awaitDialog(settings.getString(R.string.new_settings__push_sent_title));
         String token = com.google.firebase.iid.FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
         assertTrue(logged("PUSH to=" + token + " alert=プッシュ通知のテストです"));
-    }
-
-    /** J42: the test crash row reports a non-fatal through Crashlytics. */
-    @Test
-    public void testCrash() {
-        SettingsActivity settings = fromOtherTab("ichiro@example.com", PASSWORD, R.id.settings, SettingsActivity.class);
-        Ui.click(settings, R.id.test_crash_send);
-        // Crashlytics keeps the files directory of the application it first started with (one per test run)
-        File files = FirebaseApp.getInstance().getApplicationContext().getFilesDir();
-        Ui.await("a Crashlytics event", () -> events(files).contains("Test crash"));
-    }
-
-    /** The events Crashlytics keeps on the device, read as text. */
-    static String events(File dir) {
-        try (Stream<Path> files = Files.walk(dir.toPath())) {
-            StringBuilder sb = new StringBuilder();
-            for (Path p : (Iterable<Path>) files.filter(p -> p.getFileName().toString().startsWith("event"))::iterator) {
-                sb.append(new String(Files.readAllBytes(p), StandardCharsets.UTF_8));
-            }
-            return sb.toString();
-        } catch (IOException e) {
-            return "";
-        }
     }
 
     /** J43: an e-mail change is requested; the mailed link completes it and the app shows the result (J08). */

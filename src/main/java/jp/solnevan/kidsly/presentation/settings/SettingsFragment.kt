@@ -80,7 +80,6 @@ open class SettingsFragment: Fragment(), Injectable {
         // The crash-test row is always hidden, so TestCrashSendClickListener has no visible
         // trigger here.
         binding.testCrashSend.visibility = View.GONE
-        binding.testCrashSend.setOnClickListener(TestCrashSendClickListener(this))
     }
 
     override fun onResume() {
