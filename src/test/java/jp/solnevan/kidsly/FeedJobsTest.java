@@ -58,7 +58,6 @@ public class FeedJobsTest {
     /** Logs in as hanako on a fresh server and waits for the feed. */
     private ParentActivity main() {
         KidslyTestRunner.restartServer();
-        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
         Ui.login("hanako@example.com", Ui.PASSWORD);
         ParentActivity main = Ui.follow(ParentActivity.class);
         Ui.await("the feed", () -> main.findViewById(R.id.feed_recycler_view) != null

@@ -28,6 +28,7 @@ import java.util.function.BooleanSupplier;
 
 import jp.solnevan.kidsly.presentation.login.LoginActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
@@ -100,8 +101,9 @@ final class Ui {
     }
 
     /**
-     * Closes the screens opened through this class, so that their presenters leave the process-wide EventBus, and
-     * runs what they left on the main looper, so that none of it is pending when the next test starts.
+     * Closes the screens opened through this class, so that their presenters leave the process-wide EventBus, runs
+     * what they left on the main looper, and removes the sticky events that their late answers left on the EventBus,
+     * so that none of it reaches the next test's screens.
      */
     static void closeScreens() {
         for (int i = opened.size() - 1; i >= 0; i--) {
@@ -112,6 +114,7 @@ final class Ui {
         }
         opened.clear();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     private static void close(ActivityController<?> screen) {
