@@ -40,10 +40,11 @@ public class ListPickerFragment extends DialogFragment implements DialogInterfac
 
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		String[] items = getArguments().getStringArray(ARGS_ITEMS);
 		return new AlertDialog.Builder(getContext())
-				.setItems(getArguments().getStringArray(ARGS_ITEMS), this)
+				.setItems(items, this)
 				.setTitle(getArguments().getString(ARGS_INITIAL_TITLE))
-				.setMessage(getArguments().getString(ARGS_INITIAL_MESSAGE))
+				.setMessage(items.length == 0 ? getArguments().getString(ARGS_INITIAL_MESSAGE) : null)
 				.create();
 	}
 
