@@ -238,7 +238,7 @@ public class NetMultipartBuilder {
 					outputStream.write(buffer, 0, length);
 				}
 			} catch (IOException e) {
-				// ignore
+				throw new RuntimeException(e);
 			}
 		}
 
@@ -266,10 +266,18 @@ public class NetMultipartBuilder {
 
 			// content
 			InputStream input = getInputStream();
-			writeStream(input, output);
 			try {
-				input.close(); // never throw IOException
-			} catch (IOException e) {
+				writeStream(input, output);
+			} catch (RuntimeException e) {
+				if (e.getCause() instanceof IOException) {
+					throw (IOException) e.getCause();
+				}
+				throw e;
+			} finally {
+				try {
+					input.close(); // never throw IOException
+				} catch (IOException e) {
+				}
 			}
 		}
 	}
