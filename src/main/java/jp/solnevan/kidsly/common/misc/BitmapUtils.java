@@ -75,7 +75,7 @@ public class BitmapUtils {
         // output is the rotated bounding box, so 90° turns 400x300 into 300x400.
         matrix.postRotate(angle);
         Bitmap rotated = Bitmap.createBitmap(src, 0, 0, src.getWidth(), src.getHeight(), matrix, true);
-        if ( recycleSrc ) {
+        if ( recycleSrc && rotated != src ) {
             src.recycle();
         }
         return rotated;
