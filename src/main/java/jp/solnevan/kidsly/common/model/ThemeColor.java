@@ -28,6 +28,9 @@ public enum ThemeColor {
 
     public int getColor() {
         // Adds "#" so that parseColor accepts the string, for example "FF9999" becomes "#FF9999".
+        if (rawValue == null) {
+            return Color.TRANSPARENT;
+        }
         return Color.parseColor("#" + rawValue);
     }
 }
