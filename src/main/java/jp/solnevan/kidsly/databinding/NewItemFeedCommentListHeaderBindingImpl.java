@@ -274,7 +274,7 @@ public class NewItemFeedCommentListHeaderBindingImpl extends NewItemFeedCommentL
                     morePhotosText = morePhotosTextView.getResources().getString(R.string.new_feed_comment_list__show_more_other_photo, java.lang.Integer.valueOf(postExtraPhotoCount));
                     morePhotoViewGroupVisibility = ((postHasMorePhoto) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read DateFormat.format("M/d (E) kk:mm", post.postAt)
-                    postAtText = android.text.format.DateFormat.format("M/d (E) kk:mm", postPostAt);
+                    postAtText = ((postPostAt != null) ? android.text.format.DateFormat.format("M/d (E) kk:mm", postPostAt) : null);
 
                     // A null photo list counts as zero photos, so every extra photo view is
                     // hidden.

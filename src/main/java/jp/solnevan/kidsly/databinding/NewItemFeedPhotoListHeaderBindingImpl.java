@@ -249,7 +249,7 @@ public class NewItemFeedPhotoListHeaderBindingImpl extends NewItemFeedPhotoListH
 
                 // The time is shown in the pattern "M/d (E) kk:mm", for example "3/5 (Tue) 09:30"
                 // with a 24-hour clock.
-                postAtText = DateFormat.format("M/d (E) kk:mm", postPostAt);
+                postAtText = ((postPostAt != null) ? DateFormat.format("M/d (E) kk:mm", postPostAt) : null);
                 rootVisibility = postNotNull ? View.VISIBLE : View.GONE;
             }
             // Likes mask 0x15 is post, field 34 and invalidate-all. With no likes the like group

@@ -303,7 +303,7 @@ public class NewItemFeedPhotoPostHeaderBindingImpl extends NewItemFeedPhotoPostH
 
 
                     // read DateFormat.format("M/d (E) kk:mm", post.postAt)
-                    postPostAtText = DateFormat.format("M/d (E) kk:mm", postPostAt);
+                    postPostAtText = ((postPostAt != null) ? DateFormat.format("M/d (E) kk:mm", postPostAt) : null);
 
 
                     // read post.pickUpPhotos.size()
