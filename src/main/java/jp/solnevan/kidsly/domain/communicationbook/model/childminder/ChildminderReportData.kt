@@ -1,6 +1,7 @@
 package jp.solnevan.kidsly.domain.communicationbook.model.childminder
 
 import jp.solnevan.kidsly.domain.communicationbook.model.values.ReportValue
+import java.io.Serializable
 
 /**
  * Only the comment and photo lists are non-null; every other section may be null, and an empty
@@ -16,4 +17,4 @@ data class ChildminderReportData(
     val condition: ReportValue.Condition?,
     val commentList: List<ReportValue.Childminder.Comment>,
     val photoList: List<ReportValue.Photo>
-)
+) : Serializable
