@@ -33,7 +33,7 @@ class FcmReceiverService : FirebaseMessagingService() {
         val intent = SplashActivity.createIntent(applicationContext).apply {
             // CLEAR_TASK with NEW_TASK replaces any existing task, so tapping always restarts from
             // the splash screen.
-            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
 
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, replacing its extras
