@@ -74,7 +74,7 @@ public class RemoteConfigImpl(
                 remoteConfig.setDefaults(default)
                 // Fetched values are activated only on success; on failure the previous or default
                 // values stay in effect, and values fetched now apply to later reads.
-                remoteConfig.fetch(CacheTime)
+                remoteConfig.fetch(CacheTime / 1000L)
                     .addOnSuccessListener { remoteConfig.activateFetched() }
             }
             bootstrapping()
