@@ -108,6 +108,8 @@ public abstract class ParentDirectMsgDetailRow extends ListRow<ParentDirectMsg, 
                         .with()
                         .load(model.getImageUrl())
                         .into(mImageView);
+            } else {
+                mImageView.setImageDrawable(null);
             }
 
         }
