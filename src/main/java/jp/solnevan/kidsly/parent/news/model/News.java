@@ -95,10 +95,12 @@ public class News implements Serializable {
     }
 
     /**
-     * Any type string that matches no constant maps to UNKNOWN. valueOf throws
-     * NullPointerException, not IllegalArgumentException, so a null type is not caught here.
+     * Any type string that matches no constant maps to UNKNOWN. A null type also maps to UNKNOWN.
      */
     public Type getType() {
+        if (type == null) {
+            return Type.UNKNOWN;
+        }
         try {
             return Type.valueOf(type);
         } catch (IllegalArgumentException e) {
