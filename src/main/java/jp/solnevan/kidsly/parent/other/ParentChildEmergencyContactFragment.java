@@ -102,6 +102,9 @@ public class ParentChildEmergencyContactFragment extends BaseFragment {
      * mAdapter is null until the list has loaded, so save must not run before that.
      */
     private void save() {
+        if (mAdapter == null) {
+            return;
+        }
         List<Long> ids = mAdapter.getCurrentContactListIds();
         ParentEmergencyListUpdateApiTask.Request request = new ParentEmergencyListUpdateApiTask.Request(ids);
         startCritTask(new ParentEmergencyListUpdateApiTask(request, new ApiResponseListener<Void>() {
