@@ -33,6 +33,7 @@ import jp.solnevan.kidsly.parent.other.row.ParentUnregisterChildRow;
 public class ParentChildUnregisterFragment extends BaseFragment {
 
     private static final String INTENT_CONFIRM_UNREGISTER = "aFt4NBFG";
+    private static final String STATE_SELECTED_CHILD_ID = "selectedChildId";
 
     @Outlet(R.id.listView)
     ListView mListView;
@@ -75,8 +76,17 @@ public class ParentChildUnregisterFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
+        if (savedInstanceState != null) {
+            mSelectedChildId = savedInstanceState.getLong(STATE_SELECTED_CHILD_ID);
+        }
         mListView.setOnItemClickListener(mOnItemClickListener);
         updateData();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong(STATE_SELECTED_CHILD_ID, mSelectedChildId);
     }
 
     private final BroadcastReceiver mConfirmRegisterReceiver = new BroadcastReceiver() {
