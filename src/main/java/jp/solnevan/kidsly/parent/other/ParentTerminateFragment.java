@@ -90,15 +90,16 @@ public class ParentTerminateFragment extends BaseFragment {
                                 // the 3000 ms before the login redirect.
                                 fragment.setCancelable(false);
                                 fragment.show(getFragmentManager(), null);
+                                final Context appContext = getActivity().getApplicationContext();
                                 mUiHandler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        final Intent intent = LoginActivity.Companion.createIntent(getActivity());
+                                        final Intent intent = LoginActivity.Companion.createIntent(appContext);
                                         // NEW_TASK with CLEAR_TASK removes all existing
                                         // activities, so back does not return to the signed-out
                                         // screens.
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                        startActivity(intent);
+                                        appContext.startActivity(intent);
                                     }
                                 }, 3000);
                             }
