@@ -53,10 +53,11 @@ public class ParentAlbumPhotoAdapter extends RecyclerView.Adapter<ParentAlbumPho
         final AtomicInteger item = new AtomicInteger(position);
         final MyPhoto model = getItemAt(item);
         if (model != null) {
-            // Only http or https thumbnails are loaded; any other value leaves whatever image the
-            // holder already shows.
+            // Only http or https thumbnails are loaded; any other value shows the placeholder.
             if (URLUtil.isNetworkUrl(model.getThumbnailUrl())) {
                 ImageLoader.INSTANCE.with().load(model.getThumbnailUrl()).into(holder.mThumbnail);
+            } else {
+                holder.mThumbnail.setImageResource(R.mipmap.icon_emptyphoto);
             }
             holder.mFavoStar.setVisibility(model.isFavorite() ? View.VISIBLE : View.INVISIBLE);
             // Every photo except the first of each row of three within its group gets a 20px left
@@ -117,8 +118,8 @@ public class ParentAlbumPhotoAdapter extends RecyclerView.Adapter<ParentAlbumPho
         public ViewHolder(final View view, final OnItemClickListener listener) {
             super(view);
             mThumbnail = view.findViewById(R.id.albumThumbnail);
-            // The placeholder is set once at creation, so a recycled holder keeps its last
-            // thumbnail rather than the placeholder.
+            // The placeholder is set at creation and again on binding a photo without a network
+            // thumbnail.
             mThumbnail.setImageResource(R.mipmap.icon_emptyphoto);
             mFavoStar = view.findViewById(R.id.albumFavoStar);
             mListener = listener;
