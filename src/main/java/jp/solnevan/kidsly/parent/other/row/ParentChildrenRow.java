@@ -126,10 +126,12 @@ public class ParentChildrenRow extends ListRow<MyChildIndex, ParentChildrenRow.V
         @Override
         protected void didSetRow(ParentChildrenRow row) {
             MyChildIndex model = getRow().getModel();
-            // Unlike the other rows there is no else branch here, so a non-network URL leaves
-            // whatever image the reused view already shows.
+            // A non-network URL falls back to the placeholder so a reused view does not keep
+            // the previous child's image.
             if (URLUtil.isNetworkUrl(model.getIconUrl())) {
                 ImageLoader.INSTANCE.with().load(model.getIconUrl()).transform(new CircleTransformation(0.0F)).into(mIconView);
+            } else {
+                mIconView.setImageResource(R.mipmap.placeholder_child);
             }
             mNameView.setText(model.getChildName());
             displayPromotingStatus(mPromotingStatusView, model);
