@@ -87,6 +87,11 @@ open class AttendanceDetectionFragment : Fragment(), Injectable {
         presenter.onStart()
     }
 
+    override fun onResume() {
+        super.onResume()
+        presenter.onResume()
+    }
+
     /**
      * The presenter is told before the superclass call, while the fragment is still fully resumed.
      */

@@ -121,6 +121,10 @@ class AttendanceDetectionPresenter @Inject constructor(
         if (!eventBus.isRegistered(this)) {
             eventBus.register(this)
         }
+        //onPauseで止めたNearbyの再開
+        if (nurseryList.isNotEmpty()) {
+            nearbyReceiver.subscribeNearby()
+        }
     }
 
     /**
