@@ -20,6 +20,7 @@ class Punch(domainChildren: List<jp.solnevan.kidsly.domain.child.model.Child>) :
      */
     init {
         this.children = Converter.convertToChildList(domainChildren)
+        punchButtonEnabled = this.children.any { it.isSelected }
 
         this.children.forEach { child ->
             child.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
