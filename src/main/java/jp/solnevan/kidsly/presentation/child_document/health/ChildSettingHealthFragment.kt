@@ -336,10 +336,11 @@ class ChildSettingHealthFragment :
         return activity?.let { activity ->
             DiagnosisRecordCellView(activity).apply {
                 this.diagnosisRecord = diagnosisRecord
-                // The position is the value passed at creation. It is handed to the presenter,
-                // which passes it back as editPosition when the picker returns.
+                // The position is the cell's current index in the container, read at click time.
+                // It is handed to the presenter, which passes it back as editPosition when the
+                // picker returns.
                 onCellClickListener = {
-                    presenter.onEditDiagnosisRecordClick(diagnosisRecord, position)
+                    presenter.onEditDiagnosisRecordClick(diagnosisRecord, binding.diagnosisRecordContainerLayout.indexOfChild(this))
                 }
                 // Deletion only removes the view. The record leaves the saved data because save
                 // reads the container's children.
@@ -355,7 +356,7 @@ class ChildSettingHealthFragment :
             RegularHospitalCellView(activity).apply {
                 this.regularHospital = regularHospital
                 onCellClickListener = {
-                    presenter.onEditRegularHospitalClick(regularHospital, position)
+                    presenter.onEditRegularHospitalClick(regularHospital, binding.regularHospitalContainerLayout.indexOfChild(this))
                 }
                 onDeleteClickListener = {
                     binding.regularHospitalContainerLayout.removeView(this)
@@ -369,7 +370,7 @@ class ChildSettingHealthFragment :
             MedicalHistoryCellView(activity).apply {
                 this.medicalHistory = medicalHistory
                 onCellClickListener = {
-                    presenter.onEditMedicalHistoryClick(medicalHistory, position)
+                    presenter.onEditMedicalHistoryClick(medicalHistory, binding.medicalHistoryContainerLayout.indexOfChild(this))
                 }
                 onDeleteClickListener = {
                     binding.medicalHistoryContainerLayout.removeView(this)
