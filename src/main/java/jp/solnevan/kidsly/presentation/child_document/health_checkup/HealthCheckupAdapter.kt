@@ -56,6 +56,7 @@ class HealthCheckupAdapter(val context: Context, val items: MutableList<HealthCh
             // With neither status nor memo the status line shows the blank label; it is not
             // hidden, so every row keeps a visible status text.
             if (healthCheckupInfo.healthy == null && healthCheckupInfo.memo == null) {
+                binding.healthyStatusText.visibility = View.VISIBLE
                 binding.healthyStatusText.text = context.getString(R.string.new_health_checkup__label_blank)
                 binding.healthMemoText.visibility = View.GONE
             } else {
