@@ -210,7 +210,7 @@ class ChildSettingVaccinationFragment :
             it.otherVaccination = otherVaccination
             // The position is looked up when the click happens, not when the cell is built,
             // because deleting an earlier cell shifts the indexes of later ones.
-            it.onCellClickListener = { target -> presenter.onOtherVaccinationCellClick(otherVaccination,binding.vaccinationOtherContainerLayout.indexOfChild(target)) }
+            it.onCellClickListener = { target -> presenter.onOtherVaccinationCellClick(it.otherVaccination ?: otherVaccination,binding.vaccinationOtherContainerLayout.indexOfChild(target)) }
             it.onDeleteClickListener = { target ->
                 presenter.onOtherVaccinationDeleteClick(binding.vaccinationOtherContainerLayout.indexOfChild(target))
             }
