@@ -76,8 +76,8 @@ class YearMonthPickerDialogFragment : DialogFragment(), DialogInterface.OnClickL
 
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
         val newValue = YearMonth(binding.yearPicker.value, binding.monthPicker.value)
-        // Reject a selection past the upper bound by restoring the previous value
-        if (newValue > maxValue) {
+        // Reject a selection outside the range by restoring the previous value
+        if (newValue > maxValue || newValue < minValue) {
             picker.value = oldVal
             return
         }
