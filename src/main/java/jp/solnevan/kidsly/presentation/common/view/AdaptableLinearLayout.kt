@@ -57,8 +57,8 @@ class AdaptableLinearLayout<VH: RecyclerView.ViewHolder, A: RecyclerView.Adapter
                if (holder?.itemViewType == adapter.getItemViewType(position)) holder else null
             }.filterNotNull()
             // Rebuilds when the kept holders differ in count from the adapter, for example 3 kept
-            // against 4 items; otherwise it rebinds in place.
-            if (force || oldHolders.size != adapter.itemCount) {
+            // against 4 items, or when any child was dropped; otherwise it rebinds in place.
+            if (force || oldHolders.size != adapter.itemCount || oldHolders.size != childCount) {
                 removeAllViews()
                 val newHolders = (0 until adapter.itemCount).map { position ->
                     adapter.onCreateViewHolder(this, adapter.getItemViewType(position))
