@@ -16,10 +16,12 @@ class DatabindingableNumberPicker @JvmOverloads constructor(
      */
     private var isCallSetMaxValueBeforeSetValue = false
     private var tempValue = 0
+    private var hasHeldValue = false
 
     override fun setValue(value: Int) {
         if (!isCallSetMaxValueBeforeSetValue) {
             tempValue = value
+            hasHeldValue = true
             isCallSetMaxValueBeforeSetValue = true
         } else {
             super.setValue(value)
@@ -30,6 +32,9 @@ class DatabindingableNumberPicker @JvmOverloads constructor(
         super.setMaxValue(maxValue)
         // A held value is applied only after the new max is in place; later setValue calls go
         // straight through.
-        if (isCallSetMaxValueBeforeSetValue) setValue(tempValue) else isCallSetMaxValueBeforeSetValue = true
+        if (hasHeldValue) {
+            hasHeldValue = false
+            setValue(tempValue)
+        } else isCallSetMaxValueBeforeSetValue = true
     }
 }
