@@ -188,7 +188,7 @@ class CommentLayout @JvmOverloads constructor(
 
     private fun closeStampInput() {
         binding.stampGridView.visibility = View.GONE
-        binding.stampPreviewFrameLayout.visibility = GONE
+        closeStampPreview()
         // Without text input, the container is shown only while stamps are open, so it is hidden
         // again here.
         if (!isTextInputEnable) {
@@ -198,6 +198,7 @@ class CommentLayout @JvmOverloads constructor(
 
     private fun closeStampPreview() {
         binding.stampPreviewFrameLayout.visibility = View.GONE
+        lastSelectStamp = null
     }
 
     private fun toggleStampInput() {
