@@ -63,8 +63,7 @@ class MilkPickerDialogFragment : DialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // The amount picker is not preset from oldMilk, so it opens at its default index rather
-        // than the old amount.
+        // Both pickers are preset from oldMilk, so the dialog opens at the old time and amount.
         binding.timePicker.time = oldMilk.time
         binding.amountNumberPicker.apply {
                     // (300 - 10) / 10 = 29, so indices 0..29 cover 10 to 300 in steps of 10.
@@ -72,6 +71,7 @@ class MilkPickerDialogFragment : DialogFragment() {
                     // Labels must have exactly maxValue + 1 entries to line up with the indices
                     // read back in the OK handler.
                     displayedValues = (0..(AMOUNTS_MAX_VALUE - AMOUNTS_MIN_VALUE) / AMOUNTS_STEP).map { (AMOUNTS_MIN_VALUE + it * AMOUNTS_STEP).toString() }.toTypedArray()
+                    value = (oldMilk.amount - AMOUNTS_MIN_VALUE) / AMOUNTS_STEP
 
                 }
     }
