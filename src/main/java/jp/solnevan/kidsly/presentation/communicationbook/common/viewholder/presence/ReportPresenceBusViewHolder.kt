@@ -23,6 +23,7 @@ class ReportPresenceBusViewHolder(
         // true and false map to separate strings; null hides the whole enter row instead of
         // showing text.
         cell.busEnter?.let {
+            binding.busEnterLayout.visibility = View.VISIBLE
             binding.busEnterText.setText(
                 if (it) R.string.new_report__bus_true else R.string.new_report__bus_false
             )
@@ -32,6 +33,7 @@ class ReportPresenceBusViewHolder(
 
         // Same rule as busEnter, applied to the leave row.
         cell.busLeave?.let {
+            binding.busLeaveLayout.visibility = View.VISIBLE
             binding.busLeaveText.setText(
                 if (it) R.string.new_report__bus_true else R.string.new_report__bus_false
             )
