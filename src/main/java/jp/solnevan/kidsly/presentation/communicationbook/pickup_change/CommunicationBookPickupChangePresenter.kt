@@ -127,6 +127,11 @@ class CommunicationBookPickupChangePresenter @Inject constructor(
 
   // 変更ボタンを押したときの処理
   fun onClickChange() {
+    if (!this::presenceSetting.isInitialized) {
+      // 初期化前は何もしない
+      return
+    }
+
     // バリデーションエラーが存在したらダイアログ表示
     val errorType = validatePickupChange()
     // All errors are collected first, so the dialog can list every problem at once.
