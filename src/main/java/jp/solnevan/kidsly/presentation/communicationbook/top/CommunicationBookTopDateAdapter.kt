@@ -73,7 +73,7 @@ class CommunicationBookTopDateAdapter(bindViewPager: ViewPager,
             titleTextView.text = childrenReportStatus.date.toDisplay("M/dd (E)")
             // Today's date and the selected tab are both bold, so a tab can be bold while not
             // selected.
-            titleTextView.setTypeface(titleTextView.typeface, if (isSelected || isToday) Typeface.BOLD else Typeface.NORMAL)
+            titleTextView.setTypeface(Typeface.create(titleTextView.typeface, if (isSelected || isToday) Typeface.BOLD else Typeface.NORMAL))
             // The dimension is already in pixels, so the size is set in px to avoid scaling it a
             // second time.
             titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextView.resources.getDimension(if (isSelected) R.dimen.contact_date_selected_textsize else R.dimen.contact_date_textsize))
