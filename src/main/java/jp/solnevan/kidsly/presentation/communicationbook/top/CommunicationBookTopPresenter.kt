@@ -213,6 +213,7 @@ class CommunicationBookTopPresenter @Inject constructor(private val getReportSta
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: CommunicationBookUseCase.NoticeFetchedFailureEvent) {
         eventBus.removeStickyEvent(event)
+        fetchNoticeRequest = null
         view.showErrorDialog(event.errorType)
     }
 
