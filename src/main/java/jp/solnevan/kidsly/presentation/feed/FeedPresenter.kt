@@ -77,6 +77,7 @@ class FeedPresenter @Inject constructor(
         getPostListUseCase.requestGet(true)
         getStatusUseCase.requestGet()
         nearbyHintUseCase.checkShouldShowHintAtCurrentTime()
+        trySetUpGoogleApiClient()
     }
 
     fun onPause() {
@@ -304,6 +305,7 @@ class FeedPresenter @Inject constructor(
         // The hint check runs again once the setting is known, since the call from onResume may
         // have run before it arrived.
         nearbyHintUseCase.checkShouldShowHintAtCurrentTime()
+        trySetUpGoogleApiClient()
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -318,6 +320,7 @@ class FeedPresenter @Inject constructor(
         // Replaces the list rather than appending, so repeated fetches never produce duplicate
         // nursery ids.
         nurseryList.addAll(event.nurserySet)
+        trySetUpGoogleApiClient()
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
