@@ -75,6 +75,7 @@ class GalleryPresenter @Inject constructor(
             // A null result from requestSave means no save was started, so the failure is shown at
             // once; otherwise the outcome arrives later through the sticky events.
             savePhotoUseCase.requestSave(it) ?: run {
+                fragment.hideProgressBar()
                 fragment.showFailureSave()
             }
         } ?: run {
