@@ -283,8 +283,8 @@ class ZoomableImageView @JvmOverloads constructor(context: Context, attrs: Attri
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        // The detectors are created only here, so the `!!` uses in onTouchEvent assume the view
-        // was inflated from XML.
+        // The detectors are created here, or on the first touch when the view was built in
+        // code.
         val detector =
             GestureDetector(context, gestureListener)
         detector.setOnDoubleTapListener(mDoubleTapListener)
@@ -306,6 +306,13 @@ class ZoomableImageView @JvmOverloads constructor(context: Context, attrs: Attri
     override fun onTouchEvent(event: MotionEvent): Boolean {
         // While zoomed, the parent is stopped from intercepting, so a drag pans the image instead
         // of scrolling the parent.
+        if (gestureDetector == null) {
+            val detector = GestureDetector(context, gestureListener)
+            detector.setOnDoubleTapListener(mDoubleTapListener)
+            detector.setIsLongpressEnabled(true)
+            this.gestureDetector = detector
+            mScaleGestureDetector = ScaleGestureDetector(context, mScaleGestureListener)
+        }
         if (event.action == MotionEvent.ACTION_DOWN) {
             isScaling = false
             if (zoomScale > actualMinimumZoomScale) {
@@ -352,7 +359,7 @@ class ZoomableImageView @JvmOverloads constructor(context: Context, attrs: Attri
      */
     protected fun updateImagePosition() {
         if (this.minimumZoomScale == ZOOM_SCALE_FIT_WIDTH) {
-            val drawable = drawable
+            val drawable = drawable ?: return
             val drawBounds = drawable.bounds
             val imageHeight = drawBounds.height() * this.zoomScale
             if (this.height < imageHeight) {
@@ -434,7 +441,7 @@ class ZoomableImageView @JvmOverloads constructor(context: Context, attrs: Attri
     private fun validateZoomScale() {
         if (zoomScale < actualMinimumZoomScale) {
             zoomScale = actualMinimumZoomScale
-        } else if (zoomScale > actualMaximumZoomScale) {
+        } else if (zoomScale > actualMaximumZoomScale && actualMaximumZoomScale >= actualMinimumZoomScale) {
             zoomScale = actualMaximumZoomScale
         }
     }
