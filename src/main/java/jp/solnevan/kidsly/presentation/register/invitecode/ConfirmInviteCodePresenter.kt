@@ -127,12 +127,13 @@ class ConfirmInviteCodePresenter @Inject constructor(
     }
 
     /**
-     * The progress bar shown in onClickOk is not hidden on this path.
+     * The progress bar shown in onClickOk is hidden on this path too.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: RegisterInviteCodeUseCase.RegisterFailureEvent) {
         eventBus.removeStickyEvent(event)
 
+        fragment.hideProgressBar()
         fragment.showErrorDialog(event.errorType)
     }
 }
