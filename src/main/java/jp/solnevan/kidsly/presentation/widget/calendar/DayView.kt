@@ -165,6 +165,7 @@ internal class DayView(context: Context, private val decoratedDates: List<Date>,
         // its time of day.
         drawDot = decoratedDates.containsSameDay(date)
         updatePaint()
+        updateMetrics()
     }
 
     /**
