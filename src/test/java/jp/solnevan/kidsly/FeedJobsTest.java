@@ -27,6 +27,7 @@ import jp.solnevan.kidsly.presentation.change_password.ChangePasswordActivity;
 import jp.solnevan.kidsly.parent.directmsg.ParentDirectMsgFragment;
 import jp.solnevan.kidsly.parent.other.ParentOtherFragment;
 import jp.solnevan.kidsly.presentation.attendance.detection.AttendanceDetectionActivity;
+import jp.solnevan.kidsly.presentation.attendance.detection.AttendanceDetectionFragment;
 import jp.solnevan.kidsly.presentation.attendance.detection.HashGenerator;
 import jp.solnevan.kidsly.presentation.attendance.punch.AttendancePunchActivity;
 import jp.solnevan.kidsly.presentation.communicationbook.top.CommunicationBookTopFragment;
@@ -43,6 +44,7 @@ import jp.solnevan.kidsly.presentation.nursery_announce.detail.DetailActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -199,9 +201,13 @@ public class FeedJobsTest {
     public void attendanceThroughNearby() throws Exception {
         ParentActivity main = main();
         Ui.click(main, R.id.attendance_image_view);
-        AttendanceDetectionActivity detection = Ui.follow(AttendanceDetectionActivity.class);
+        ActivityController<AttendanceDetectionActivity> screen = Ui.followScreen(AttendanceDetectionActivity.class);
+        AttendanceDetectionActivity detection = screen.get();
         tapDialogButton(R.id.positive_button);
-        Ui.await("the nurseries", () -> served("HTTP GET /parent/child/102 -> 200"));
+        AttendanceDetectionFragment scan = (AttendanceDetectionFragment) detection.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AttendanceDetectionFragment).findFirst().get();
+        Ui.await("the scan", () -> !scan.getPresenter().getNurseryList().isEmpty());
+        screen.pause().stop().restart().start().resume(); // the app goes to the background and comes back: the scan goes on
         beacon(1, "0000");
         Ui.await("nothing", () -> true);
         assertNull(shadowOf(detection.getApplication()).peekNextStartedActivity());

@@ -73,9 +73,14 @@ final class Ui {
 
     /** Waits for the app to start the given activity and opens it. */
     static <T extends Activity> T follow(Class<T> activity) {
+        return followScreen(activity).get();
+    }
+
+    /** As {@link #follow}, keeping the screen's controller, for a test that moves it through its lifecycle. */
+    static <T extends Activity> ActivityController<T> followScreen(Class<T> activity) {
         Intent intent = nextStarted();
         assertEquals(activity.getName(), intent.getComponent().getClassName());
-        return open(activity, intent);
+        return screen(activity, intent);
     }
 
     static <T extends Activity> T open(Class<T> activity, Intent intent) {
