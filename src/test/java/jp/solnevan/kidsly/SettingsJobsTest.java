@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J40-J45 and B1: procedures (promotion, unregister) and settings (logout, test push, e-mail, password, withdrawal). */
@@ -207,11 +208,13 @@ public class SettingsJobsTest {
         String email = signUpWithChild();
         SettingsActivity settings = fromOtherTab(email, PASSWORD, R.id.settings, SettingsActivity.class);
         Ui.click(settings, R.id.terminate_view_group);
-        TerminateActivity terminate = follow(TerminateActivity.class);
+        ActivityController<TerminateActivity> screen = Ui.followScreen(TerminateActivity.class);
+        TerminateActivity terminate = screen.get();
         Ui.click(terminate, R.id.button);
         awaitDialog("退会しますか？");
         tapDialog(R.id.buttonDefault);
         awaitDialog(terminate.getString(R.string.s13_terminate_done));
+        screen.recreate(); // the device turns while the done notice shows
         assertEquals(LoginActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
         assertTrue(logged("HTTP PUT /parent/terminate/me -> 200"));
         assertEquals(0, accounts());
