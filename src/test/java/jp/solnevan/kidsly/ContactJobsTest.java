@@ -173,6 +173,9 @@ public class ContactJobsTest {
         ((NumberPicker) dialog(form).getDialog().findViewById(R.id.integer_number_picker)).setValue(37);
         ((NumberPicker) dialog(form).getDialog().findViewById(R.id.decimal_number_picker)).setValue(2);
         ok(dialog(form));
+        tap(edit.findViewById(R.id.milk_add_button));
+        ok(dialog(form));
+        assertNotNull(text(edit.findViewById(R.id.presence_report_input_view), " 30ml")); // the picker opens at the amount it is given
 
         tap(edit.findViewById(R.id.comment_text_button));
         Intent commentIntent = Ui.nextStarted();
