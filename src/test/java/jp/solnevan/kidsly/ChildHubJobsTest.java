@@ -1,6 +1,7 @@
 package jp.solnevan.kidsly;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -357,6 +358,14 @@ public class ChildHubJobsTest {
         ChildSettingHealthActivity health2 = Ui.open(ChildSettingHealthActivity.class, health.getIntent());
         Ui.await("the saved health info", () -> find(health2, "みなと耳鼻科") != null && find(health2, disease) != null);
         assertTrue(((android.widget.CheckedTextView) find(health2, "乳", true)).isChecked());
+        ViewGroup hospitals = health2.findViewById(R.id.regular_hospital_container_layout);
+        hospitals.getChildAt(0).findViewById(R.id.delete_button).performClick();
+        hospitals.getChildAt(0).performClick(); // みなと耳鼻科, first now that しば小児科 is gone
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) dialog().findViewById(R.id.name_text)).setText("みなと眼科");
+        okDialog();
+        assertEquals(1, hospitals.getChildCount());
+        assertNotNull(find(health2, "みなと眼科"));
 
         tap(detail, "予防接種");
         ChildSettingVaccinationActivity vaccination = Ui.follow(ChildSettingVaccinationActivity.class);
