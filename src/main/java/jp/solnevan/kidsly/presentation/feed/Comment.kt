@@ -2,6 +2,7 @@ package jp.solnevan.kidsly.presentation.feed
 
 import androidx.databinding.Bindable
 import java.util.Date
+import jp.solnevan.kidsly.BR
 import jp.solnevan.kidsly.presentation.support.ViewModel
 
 /**
@@ -23,30 +24,28 @@ class Comment(
     var comment: String? = comment
         set(value) {
             field = value
-            // Raw id into the generated BR table; it must match the id generated for comment or
-            // bound views will not refresh.
-            notifyPropertyChanged(9)
+            notifyPropertyChanged(BR.comment)
         }
 
     @Bindable
     var stampUrl: String? = stampUrl
         set(value) {
             field = value
-            notifyPropertyChanged(78)
+            notifyPropertyChanged(BR.stampUrl)
         }
 
     @Bindable
     var stamp: Boolean = stamp
         set(value) {
             field = value
-            notifyPropertyChanged(77)
+            notifyPropertyChanged(BR.stamp)
         }
 
     @Bindable
     var postAt: Date = postAt
         set(value) {
             field = value
-            notifyPropertyChanged(56)
+            notifyPropertyChanged(BR.postAt)
         }
 
     /**

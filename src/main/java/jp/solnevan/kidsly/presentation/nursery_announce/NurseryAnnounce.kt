@@ -7,6 +7,7 @@ import androidx.databinding.Bindable
 
 import java.util.Date
 
+import jp.solnevan.kidsly.BR
 import jp.solnevan.kidsly.R
 import jp.solnevan.kidsly.domain.nursery_announce.model.NurseryAnnounceGroup
 import jp.solnevan.kidsly.domain.nursery_announce.model.NurseryAnnounceId
@@ -41,7 +42,7 @@ class NurseryAnnounce(
         set(value) {
             // The backing field is set before notifying so that bound views read the new value.
             field = value
-            notifyPropertyChanged(14)
+            notifyPropertyChanged(BR.confirmed)
         }
 
     /**

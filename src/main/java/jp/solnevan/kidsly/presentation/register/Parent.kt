@@ -2,6 +2,7 @@ package jp.solnevan.kidsly.presentation.register
 
 import android.content.Context
 import androidx.databinding.Bindable
+import jp.solnevan.kidsly.BR
 import jp.solnevan.kidsly.R
 import jp.solnevan.kidsly.extension.isHiragana
 import jp.solnevan.kidsly.presentation.support.ViewModel
@@ -56,8 +57,7 @@ class Parent(private val context: Context) : ViewModel() {
     var relationshipStr: String? = null
         set(value) {
             field = value
-            // data binding id of relationshipStr
-            notifyPropertyChanged(69)
+            notifyPropertyChanged(BR.relationshipStr)
             onUserInputChanged()
         }
 
@@ -65,8 +65,7 @@ class Parent(private val context: Context) : ViewModel() {
     var phoneNumber: String? = null
         set(value) {
             field = value
-            // data binding id of phoneNumber
-            notifyPropertyChanged(51)
+            notifyPropertyChanged(BR.phoneNumber)
             onUserInputChanged()
         }
 
@@ -74,16 +73,14 @@ class Parent(private val context: Context) : ViewModel() {
     var nextButtonEnabled: Boolean = false
         set(value) {
             field = value
-            // data binding id of nextButtonEnabled
-            notifyPropertyChanged(41)
+            notifyPropertyChanged(BR.nextButtonEnabled)
         }
 
     @Bindable
     var errorMessage: String = ""
         set(value) {
             field = value
-            // data binding id of errorMessage
-            notifyPropertyChanged(19)
+            notifyPropertyChanged(BR.errorMessage)
         }
 
     /**

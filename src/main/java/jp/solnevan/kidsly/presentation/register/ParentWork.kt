@@ -2,6 +2,7 @@ package jp.solnevan.kidsly.presentation.register
 
 import android.content.Context
 import androidx.databinding.Bindable
+import jp.solnevan.kidsly.BR
 import jp.solnevan.kidsly.R
 import jp.solnevan.kidsly.presentation.support.ViewModel
 
@@ -35,7 +36,7 @@ class ParentWork(
             field = value
             // Only this setter notifies the view of its own change; the other input setters rely
             // on two-way binding having already updated the view.
-            notifyPropertyChanged(58)
+            notifyPropertyChanged(BR.prefectureStr)
             onUserInputChanged()
         }
     @get:Bindable
@@ -64,7 +65,7 @@ class ParentWork(
             // avoiding redundant binding callbacks.
             if (field != value) {
                 field = value
-                notifyPropertyChanged(66)
+                notifyPropertyChanged(BR.registerSwitch)
                 onUserInputChanged()
             }
         }
@@ -73,14 +74,14 @@ class ParentWork(
     var errorMessage: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(19)
+            notifyPropertyChanged(BR.errorMessage)
         }
 
     @get:Bindable
     var nextButtonEnabled: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(41)
+            notifyPropertyChanged(BR.nextButtonEnabled)
         }
 
     /**

@@ -1,6 +1,7 @@
 package jp.solnevan.kidsly.presentation.attendance.punch
 
 import androidx.databinding.Bindable
+import jp.solnevan.kidsly.BR
 import jp.solnevan.kidsly.domain.common.identifier.ChildId
 import jp.solnevan.kidsly.presentation.support.ViewModel
 
@@ -13,9 +14,7 @@ class Child(val id: ChildId, val familyName: String, val firstName: String, val 
     var isSelected = true
         set(value) {
             field = value
-            // 31 is a generated binding id; the layout observes isSelected through it, so it must
-            // track the generated binding constants.
-            notifyPropertyChanged(31)
+            notifyPropertyChanged(BR.isSelected)
         }
 
     override fun equals(other: Any?): Boolean {

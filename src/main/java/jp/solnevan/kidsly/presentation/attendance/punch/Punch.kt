@@ -2,6 +2,7 @@ package jp.solnevan.kidsly.presentation.attendance.punch
 
 import androidx.databinding.Bindable
 import androidx.databinding.Observable
+import jp.solnevan.kidsly.BR
 import jp.solnevan.kidsly.presentation.support.ViewModel
 
 class Punch(domainChildren: List<jp.solnevan.kidsly.domain.child.model.Child>) : ViewModel() {
@@ -10,9 +11,7 @@ class Punch(domainChildren: List<jp.solnevan.kidsly.domain.child.model.Child>) :
     var punchButtonEnabled = true
         set(value) {
             field = value
-            // 62 is the generated binding id for punchButtonEnabled and must match the binding
-            // constants.
-            notifyPropertyChanged(62)
+            notifyPropertyChanged(BR.punchButtonEnabled)
         }
 
     /**

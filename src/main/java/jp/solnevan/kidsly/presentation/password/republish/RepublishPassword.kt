@@ -1,6 +1,7 @@
 package jp.solnevan.kidsly.presentation.password.republish
 
 import androidx.databinding.Bindable
+import jp.solnevan.kidsly.BR
 import jp.solnevan.kidsly.presentation.support.ViewModel
 
 class RepublishPassword :
@@ -19,8 +20,7 @@ class RepublishPassword :
     var confirmButtonEnabled: Boolean = false
         set(value) {
             field = value
-            // binding id of confirmButtonEnabled
-            notifyPropertyChanged(12)
+            notifyPropertyChanged(BR.confirmButtonEnabled)
         }
 
     private fun onUserInputChanged() {

@@ -3,6 +3,7 @@ package jp.solnevan.kidsly.presentation.password.reset
 import android.graphics.Typeface
 import android.text.InputType
 import androidx.databinding.Bindable
+import jp.solnevan.kidsly.BR
 import jp.solnevan.kidsly.presentation.support.ViewModel
 
 class ResetPassword : ViewModel() {
@@ -11,16 +12,14 @@ class ResetPassword : ViewModel() {
   var resetButtonEnabled : Boolean = false
     set(value) {
       field = value
-      // Numeric id for this property's binding field; the ids here must stay in step with the
-      // generated binding ids.
-      notifyPropertyChanged(71)
+      notifyPropertyChanged(BR.resetButtonEnabled)
     }
 
   @get:Bindable
   var passwordVisible: Boolean = false
     set(value) {
       field = value
-      notifyPropertyChanged(50)
+      notifyPropertyChanged(BR.passwordVisible)
       // Runs after the field update so the input type is recomputed from the new visibility.
       onPasswordVisibilityChanged()
     }
@@ -30,8 +29,8 @@ class ResetPassword : ViewModel() {
     set(value) {
       field = value
       // One change raises two binding ids, so every view bound to either one refreshes.
-      notifyPropertyChanged(48)
-      notifyPropertyChanged(49)
+      notifyPropertyChanged(BR.passwordTextInputType)
+      notifyPropertyChanged(BR.passwordTextTypeFace)
     }
 
   @get:Bindable

@@ -2,6 +2,7 @@ package jp.solnevan.kidsly.presentation.registeraccount.emailaddress
 
 import androidx.databinding.Bindable
 
+import jp.solnevan.kidsly.BR
 import jp.solnevan.kidsly.presentation.support.ViewModel
 
 /**
@@ -14,9 +15,7 @@ class RegistrationEmailAddress : ViewModel() {
     var sendButtonEnabled: Boolean = false
         set(value) {
             field = value
-            // 76 is a generated binding id; it must stay the id for sendButtonEnabled or the bound
-            // button will not refresh.
-            notifyPropertyChanged(76)
+            notifyPropertyChanged(BR.sendButtonEnabled)
         }
 
     @Bindable
