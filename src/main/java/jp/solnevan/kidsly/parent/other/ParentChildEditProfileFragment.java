@@ -20,6 +20,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.Date;
 
+import jp.solnevan.kidsly.Consts;
 import jp.solnevan.kidsly.R;
 import jp.solnevan.kidsly.annotation.OnClick;
 import jp.solnevan.kidsly.annotation.Outlet;
@@ -145,7 +146,7 @@ public class ParentChildEditProfileFragment extends BaseFragment implements Text
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // NOTE: リサイクルを考慮していない
-        if (requestCode == 257
+        if (requestCode == Consts.RequestCode.PARENT_EDIT_PROFILE_IMAGE_PICK
                 && data != null) {
             mIconImage = data.getByteArrayExtra("IMAGE_EXTRA");
             mCaptureIconView.setImageBitmap(BitmapFactory.decodeByteArray(mIconImage, 0, mIconImage.length));
@@ -191,7 +192,7 @@ public class ParentChildEditProfileFragment extends BaseFragment implements Text
     @OnClick(R.id.captureIconView)
     private void showImagePicker() {
         Intent intent = new Intent(getContext(), ParentFaceImageCropActivity.class);
-        startActivityForResult(intent, 257);
+        startActivityForResult(intent, Consts.RequestCode.PARENT_EDIT_PROFILE_IMAGE_PICK);
     }
 
     /**
