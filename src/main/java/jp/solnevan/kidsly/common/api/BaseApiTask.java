@@ -11,6 +11,7 @@ import java.nio.charset.Charset;
 import java.util.HashMap;
 
 import jp.solnevan.kidsly.Consts;
+import jp.solnevan.kidsly.common.lib.net.NetError;
 import jp.solnevan.kidsly.common.lib.net.NetRequest;
 import jp.solnevan.kidsly.common.lib.net.NetResponse;
 import jp.solnevan.kidsly.common.lib.net.NetStack;
@@ -69,7 +70,7 @@ abstract public class BaseApiTask<T> extends NetTask<T> {
     protected static NetRequest GET (String path) {
         // Every request has a 15000 ms timeout, and the path is appended to the base URL as is, so
         // it must start with "/".
-        return new NetRequest (Consts.Api.BASE_URL + path, "GET", newCommonHeaders(CONTENT_TYPE_JSON), null, 15 * 1000);
+        return new NetRequest (Consts.Api.BASE_URL + path, "GET", newCommonHeaders(CONTENT_TYPE_JSON), null, Consts.Api.TIMEOUT_MILLIS);
     }
     
     protected static NetRequest POST (String path, String body) {
@@ -78,7 +79,7 @@ abstract public class BaseApiTask<T> extends NetTask<T> {
     }
 
     protected static NetRequest POST (String path, byte[] body, String contentType) {
-        return new NetRequest (Consts.Api.BASE_URL + path, "POST", newCommonHeaders(contentType), body, 15 * 1000);
+        return new NetRequest (Consts.Api.BASE_URL + path, "POST", newCommonHeaders(contentType), body, Consts.Api.TIMEOUT_MILLIS);
     }
 
     protected static NetRequest PUT (String path, String body) {
@@ -86,7 +87,7 @@ abstract public class BaseApiTask<T> extends NetTask<T> {
     }
 
     protected static NetRequest PUT (String path, byte[] body, String contentType) {
-        return new NetRequest (Consts.Api.BASE_URL + path, "PUT", newCommonHeaders(contentType), body, 15 * 1000);
+        return new NetRequest (Consts.Api.BASE_URL + path, "PUT", newCommonHeaders(contentType), body, Consts.Api.TIMEOUT_MILLIS);
     }
 
     protected static NetRequest DELETE (String path) {
@@ -94,7 +95,7 @@ abstract public class BaseApiTask<T> extends NetTask<T> {
     }
 
     protected static NetRequest DELETE (String path, String contentType) {
-        return new NetRequest (Consts.Api.BASE_URL + path, "DELETE", newCommonHeaders(contentType), null, 15 * 1000);
+        return new NetRequest (Consts.Api.BASE_URL + path, "DELETE", newCommonHeaders(contentType), null, Consts.Api.TIMEOUT_MILLIS);
     }
 
     protected static Gson newGson() {
@@ -163,8 +164,8 @@ abstract public class BaseApiTask<T> extends NetTask<T> {
         }
         
         if (response.getError() != null) {
-            // error code 1 without any HTTP status is treated as unauthorized
-            if (response.getError().getCode() == 1 && response.getStatusCode() == -1) {
+            // NETWORK_ERROR without any HTTP status is treated as unauthorized
+            if (response.getError().getCode() == NetError.NETWORK_ERROR && response.getStatusCode() == -1) {
                 return new NetTaskResult<T>(response, null, Status.UNAUTHROIZED);
             } else {
                 return new NetTaskResult<T>(response, null, Status.NETWORK_ERROR);

@@ -121,8 +121,8 @@ public class BaseFragment extends Fragment {
 
     @Override
     public void onResponse(NetTaskResult<T> response) {
-      // Status 1 is success; every other status goes to onFailure.
-      if (response.getStatus() == 1) {
+      // OK is success; every other status goes to onFailure.
+      if (response.getStatus() == BaseApiTask.Status.OK) {
         onSuccess(response.getBody());
       } else {
         onFailure(response);
@@ -133,8 +133,8 @@ public class BaseFragment extends Fragment {
 
     protected void onFailure(NetTaskResult<T> response) {
       String message = null;
-      // Status 5 gets a specific message; other statuses pass null to handleApiError.
-      if (response.getStatus() == 5) {
+      // UNAUTHROIZED gets a specific message; other statuses pass null to handleApiError.
+      if (response.getStatus() == BaseApiTask.Status.UNAUTHROIZED) {
         message = "mcmSHcV7";
       }
       BaseActivity.handleApiError(getActivity(), response, message);

@@ -70,16 +70,16 @@ public class BaseActivity extends AppCompatActivity {
             message = ((ErrorNetTaskResult)result).getApiError().getMessage();
         } else {
             switch(result.getStatus()) {
-                case 3:
-                case 4:
+                case BaseApiTask.Status.NETWORK_ERROR:
+                case BaseApiTask.Status.UNEXPECTED_RESPONSE:
                     title = "通信エラー";
                     message = "通信に失敗しました";
                     break;
-                case 5:
+                case BaseApiTask.Status.UNAUTHROIZED:
                     title = "認証エラー";
                     message = "一定時間操作されなかったため、ログアウトしました。再度ログインしてください。";
                     break;
-                case 6:
+                case BaseApiTask.Status.INTERNAL_SERVER_ERROR:
                     title = "サーバエラー";
                     message = "通信に失敗しました。ご利用できない場合は、時間をおいてから再度操作してください。";
                     break;
@@ -281,7 +281,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Inner class, so it is tied to its activity for error dialogs. Status 1 is success, and any
+     * Inner class, so it is tied to its activity for error dialogs. OK is success, and any
      * other status goes to onFailure.
      */
     public abstract class ApiResponseListener<T> implements BaseApiTask.ResponseListener<T> {
@@ -291,7 +291,7 @@ public class BaseActivity extends AppCompatActivity {
 
         @Override
         public void onResponse(NetTaskResult<T> result) {
-            if (result.getStatus() == 1) {
+            if (result.getStatus() == BaseApiTask.Status.OK) {
                 onSuccess(result.getBody());
                 return;
             }
@@ -301,9 +301,9 @@ public class BaseActivity extends AppCompatActivity {
         protected abstract void onSuccess(T body);
 
         protected void onFailure(NetTaskResult<T> result) {
-            // Status 5 passes BROADCAST_UNAUTH_ERROR as the post action of the dialog's close
+            // UNAUTHROIZED passes BROADCAST_UNAUTH_ERROR as the post action of the dialog's close
             // button.
-            if (result.getStatus() == 5) {
+            if (result.getStatus() == BaseApiTask.Status.UNAUTHROIZED) {
                 BaseActivity.this.handleApiError(result, BROADCAST_UNAUTH_ERROR);
             } else {
                 BaseActivity.this.handleApiError(result);

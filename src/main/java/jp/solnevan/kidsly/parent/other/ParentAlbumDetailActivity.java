@@ -21,6 +21,7 @@ import java.io.FileNotFoundException;
 import java.util.Calendar;
 import java.util.Date;
 
+import jp.solnevan.kidsly.Consts;
 import jp.solnevan.kidsly.R;
 import jp.solnevan.kidsly.common.api.BaseApiTask;
 import jp.solnevan.kidsly.common.api.photo.ParentAlbumFavoriteApiTask;
@@ -182,7 +183,7 @@ public class ParentAlbumDetailActivity extends BaseActivity {
      * waits and retries.
      */
     public void saveImage(final int trials) {
-        if (trials < 3) {
+        if (trials < Consts.RETRY_LIMIT) {
             if (mBitmap != null) {
                 boolean isSaved = true;
 
@@ -232,14 +233,14 @@ public class ParentAlbumDetailActivity extends BaseActivity {
      * sends the same value again.
      */
     private void toggleFavorite(final int trials) {
-        if (trials < 3) {
+        if (trials < Consts.RETRY_LIMIT) {
             long childId = mMyChild.getId();
             int photoId = mMyPhoto.getId();
 
             startNetTask(new ParentAlbumFavoriteApiTask(childId, photoId, !mMyPhoto.isFavorite(), new BaseApiTask.ResponseListener<Void>() {
                 @Override
                 public void onResponse(NetTaskResult<Void> result) {
-                    if (result.getStatus() != 1) {
+                    if (result.getStatus() != BaseApiTask.Status.OK) {
                         waitAndRun(new Runnable() {
                             @Override
                             public void run() {
@@ -324,7 +325,7 @@ public class ParentAlbumDetailActivity extends BaseActivity {
         }
 
         private void loadInternal() {
-            if (trials < 3) {
+            if (trials < Consts.RETRY_LIMIT) {
                 ImageLoader.INSTANCE.with()
                         .load(mMyPhoto.getImageUrl())
                         .into(target);

@@ -29,6 +29,7 @@ import java.util.PriorityQueue;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
+import jp.solnevan.kidsly.Consts;
 import jp.solnevan.kidsly.R;
 import jp.solnevan.kidsly.common.api.BaseApiTask;
 import jp.solnevan.kidsly.common.api.parent.ParentAlbumApiTask;
@@ -130,7 +131,7 @@ public class ParentAlbumFragment extends BaseFragment implements ParentAlbumPhot
 	{
 		// After three failed attempts, 300 ms apart, the fragment shows a toast and pops itself
 		// off the back stack.
-		if (trials < 3) {
+		if (trials < Consts.RETRY_LIMIT) {
 			startTask(new ParentChildrenApiTask(new ApiResponseListener<List<MyChildIndex>>() {
 				@Override
 				protected void onSuccess(List<MyChildIndex> body) {
@@ -150,7 +151,7 @@ public class ParentAlbumFragment extends BaseFragment implements ParentAlbumPhot
 						public void run() {
 							loadMyChildren(trials + 1);
 						}
-					}, 300L);
+					}, Consts.RETRY_INTERVAL);
 				}
 			}));
 		} else {
@@ -160,7 +161,7 @@ public class ParentAlbumFragment extends BaseFragment implements ParentAlbumPhot
 
 	private void loadMyChild(final int trials, final MyChildIndex child)
 	{
-		if (trials < 3) {
+		if (trials < Consts.RETRY_LIMIT) {
 			startTask(new ParentChildApiTask(child.getChildId(), new ApiResponseListener<MyChild>() {
 				@Override
 				protected void onSuccess(MyChild body) {
@@ -175,7 +176,7 @@ public class ParentAlbumFragment extends BaseFragment implements ParentAlbumPhot
 						public void run() {
 							loadMyChild(trials + 1, child);
 						}
-					}, 300L);
+					}, Consts.RETRY_INTERVAL);
 				}
 			}));
 		} else {
@@ -335,8 +336,7 @@ public class ParentAlbumFragment extends BaseFragment implements ParentAlbumPhot
 				// mAlbum and mFailedDateQueue, so an identity mismatch means this request is
 				// stale.
 				if (mAlbum == album && mFailedDateQueue == failedDateQueue) {
-					// 1 は成功
-					if (result.getStatus() != 1) {
+					if (result.getStatus() != BaseApiTask.Status.OK) {
 						waitAndRun(new Runnable() {
 							@Override
 							public void run() {

@@ -19,20 +19,20 @@ public class VolleyNetError extends NetError {
     }
 
     /**
-     * Code 2 is a failed DNS lookup, 1 another network failure, 3 a timeout and 0 anything else,
-     * including HTTP error statuses.
+     * A failed DNS lookup is NO_CONNECTION, another network failure NETWORK_ERROR, and anything
+     * else but a timeout UNKNOWN, including HTTP error statuses.
      */
     private static int toErrorCode(VolleyError e) {
         if (e instanceof NetworkError) {
             if (e instanceof NoConnectionError && e.getCause() instanceof UnknownHostException) {
-                return 2;
+                return NO_CONNECTION;
             }
-            return 1;
+            return NETWORK_ERROR;
         }
         if (e instanceof TimeoutError) {
-            return 3;
+            return TIMEOUT;
         }
-        return 0;
+        return UNKNOWN;
     }
 
     @Override
