@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.IdRes;
 
+import jp.solnevan.kidsly.Consts;
 import jp.solnevan.kidsly.R;
 import jp.solnevan.kidsly.annotation.OnClick;
 import jp.solnevan.kidsly.annotation.Outlet;
@@ -41,7 +42,7 @@ import jp.solnevan.kidsly.register.model.RegWorkInfo;
  */
 public class ParentEditProfileFragment extends BaseFragment
         implements TextInputFragment.OnTextInputListener, ListPickerFragment.OnListItemClickListener {
-    private static final int REQ_CODE_CAPTURE_IMAGE = 257;
+    private static final int REQ_CODE_CAPTURE_IMAGE = Consts.RequestCode.PARENT_EDIT_PROFILE_IMAGE_PICK;
 
     /** The host activity; the screen closes itself when saving is done. */
     public interface ScreenTransition {

@@ -136,9 +136,9 @@ class FeedFragment : Fragment(), Injectable {
                     super.onScrolled(recyclerView, dx, dy)
                     val manager = layoutManager as LinearLayoutManager
                     val position = manager.findFirstVisibleItemPosition()
-                    // findFirstVisibleItemPosition returns -1 (NO_POSITION) when no item is laid
-                    // out, for example while the list is empty.
-                    if (position == -1) return
+                    // findFirstVisibleItemPosition returns NO_POSITION when no item is laid out, for
+                    // example while the list is empty.
+                    if (position == RecyclerView.NO_POSITION) return
                     when {
                         (this@FeedFragment.adapter.getItemDateOrNull(position) == null) -> binding.feedDayHeader.visibility = View.GONE
                         else -> {

@@ -40,7 +40,7 @@ class SplashPresenter @Inject constructor(
     private val myHashKey: String by lazy {
         val sha1 = MessageDigest.getInstance("SHA1")
         sha1.update(packageManager.getPackageInfo(myPackageName, PackageManager.GET_SIGNATURES)?.signatures?.first()?.toByteArray())
-        Base64.encodeToString(sha1.digest(), 0)
+        Base64.encodeToString(sha1.digest(), Base64.DEFAULT)
     }
 
     private val screen = AnalyticsReporter.Screen.Splash(analyticsReporter)
@@ -63,7 +63,7 @@ class SplashPresenter @Inject constructor(
             sha1.update(it?.signatures?.first()?.toByteArray())
             // Both sides are encoded with the same Base64 flags, so the strings compare equal
             // exactly when the SHA-1 digests match.
-            myHashKey == Base64.encodeToString(sha1.digest(), 0)
+            myHashKey == Base64.encodeToString(sha1.digest(), Base64.DEFAULT)
         }
     }
 

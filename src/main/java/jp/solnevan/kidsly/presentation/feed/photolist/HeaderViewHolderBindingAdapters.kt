@@ -1,5 +1,6 @@
 package jp.solnevan.kidsly.presentation.feed.photolist
 
+import android.graphics.Color
 import android.widget.ImageView
 import android.widget.LinearLayout
 
@@ -41,9 +42,7 @@ object HeaderViewHolderBindingAdapters {
         // When the post has comments the body is plain opaque white; otherwise it uses the
         // drawable for the item's bottom edge.
         if (hasComment) {
-            // 0xFFFFFFFF is a Long literal in Kotlin, so toInt() is needed to turn it into the
-            // ARGB Int that setBackgroundColor takes.
-            view.setBackgroundColor(0xFFFFFFFF.toInt())
+            view.setBackgroundColor(Color.WHITE)
         } else {
             view.setBackgroundResource(R.drawable.new_shape__feed__item_bottom)
         }

@@ -93,7 +93,7 @@ class KidslyCalendarView : ViewPager {
 
     // ページ位置に対応する日付を取得する
     fun getDateForPosition(position: Int): Date {
-        return firstDate.add(2, position)
+        return firstDate.add(Calendar.MONTH, position)
     }
 
     // 日付からページ位置を取得する

@@ -80,7 +80,7 @@ class TemperaturePickerDialogFragment : DialogFragment() {
         // A missing time falls back to the edit screen's default temperature time.
         binding.timePicker.time = oldTemperature.time ?: CommunicationBookEditPresenter.DefaultValues.temperatureTime
 
-        val defaultValue = 36.5f
+        val defaultValue = CommunicationBookEditPresenter.DefaultValues.temperatureValue
         // With no stored value, the pickers open at 36.5.
         val oldValue = oldTemperature.value ?: defaultValue
         val integer = oldValue.toInt()
