@@ -17,7 +17,7 @@ class LikedUserRepositoryImpl(
      * entry in the order the API returns it.
      */
     override fun findAllByPhotoPostId(photoPostId: PhotoPostId): List<LikedUser> {
-        val response = photoApi.getLikeList(photoPostId.value.toLong()).tryExecute()
+        val response = photoApi.getLikeList(photoPostId.value).tryExecute()
         // A failed HTTP status becomes NetworkErrorException before the body is read; a successful
         // response with no body fails checkNotNull with IllegalStateException instead.
         if (!response.isSuccessful) throw NetworkErrorException(response.toErrorType())

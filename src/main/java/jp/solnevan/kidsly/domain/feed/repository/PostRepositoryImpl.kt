@@ -41,7 +41,7 @@ class PostRepositoryImpl(
 
     override fun findPhotoPostWithPhotos(postId: PhotoPostId): PhotoPost {
         // 写真リストを取得し直す
-        val response = photoApi.getPhotoPost(postId.value.toLong()).tryExecute()
+        val response = photoApi.getPhotoPost(postId.value).tryExecute()
         if (!response.isSuccessful) throw NetworkErrorException(response.toErrorType())
 
         val photoPost = checkNotNull(response.body()).let(Converter::convertToPhotoPost)
@@ -66,7 +66,7 @@ class PostRepositoryImpl(
     override fun storeLike(post: PhotoPost) {
         // 最大2回リクエストし、いいね状態が一致した時点で終了する
         for (i in 1..2) {
-            val response = photoApi.like(postId = post.id.value.toLong()).tryExecute()
+            val response = photoApi.like(postId = post.id.value).tryExecute()
             if (!response.isSuccessful) throw NetworkErrorException(response.toErrorType())
 
             // post.isLikeByMySelf is the desired state; if the first call lands on the wrong

@@ -11,7 +11,7 @@ class ConfirmNurseryAnnouceSerivceImpl(
     override fun confirmed(nurseryAnnounce: NurseryAnnounce) {
         with(
             nurseryAnnounceApi
-                .confirm(nurseryAnnounce.id.value.toLong())
+                .confirm(nurseryAnnounce.id.value)
                 .tryExecute()
         ) {
             // Only a failure has an effect; the response body of a success is ignored.

@@ -108,7 +108,7 @@ class BodyMeasurementFragment : PresentationFragment<BodyMeasurementPresenter.Bo
       return BodyMeasurementFragment()
           .initArguments {
             set(Keys.childId, childId.value)
-          } as BodyMeasurementFragment
+          }
     }
   }
 }

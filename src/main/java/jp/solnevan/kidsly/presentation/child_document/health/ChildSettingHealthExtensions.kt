@@ -28,7 +28,7 @@ fun ChildSettingHealthFragment.Companion.newInstance(childId: ChildId): ChildSet
     BundleUtils.set(this
             , "ChildSettingHealth.childId", childId.value
     )
-} as ChildSettingHealthFragment
+}
 
 fun ChildSettingHealthActivity.createFragment(): ChildSettingHealthFragment {
 

@@ -202,12 +202,12 @@ class CommunicationBookConfirmFragment : PresentationFragment<ConfirmView, Commu
                 is ReportStampCommentCell.Parent -> {
                     // Only the Parent variant of the stamp comment is shown; other variants fall
                     // through to else and are dropped.
-                    CommunicationBookConfirmAdapter.Item.StampComment(item as ReportStampCommentCell<*>)
+                    CommunicationBookConfirmAdapter.Item.StampComment(item)
                 }
                 is ReportTextCommentCell.Parent -> {
                     // Only the Parent variant of the text comment is shown; other variants fall
                     // through to else and are dropped.
-                    CommunicationBookConfirmAdapter.Item.TextComment(item as ReportTextCommentCell<*>)
+                    CommunicationBookConfirmAdapter.Item.TextComment(item)
                 }
                 else -> {
                     null

@@ -216,9 +216,9 @@ class CommunicationBookDetailFragment :
           is ReportPresenceImportantMessageCell ->
             CommunicationBookConfirmAdapter.Item.TitleContent(cell as TitleContentDisplayable)
           is ReportStampCommentCell.Parent ->
-            CommunicationBookConfirmAdapter.Item.StampComment(cell as ReportStampCommentCell<*>)
+            CommunicationBookConfirmAdapter.Item.StampComment(cell)
           is ReportTextCommentCell.Parent ->
-            CommunicationBookConfirmAdapter.Item.TextComment(cell as ReportTextCommentCell<*>)
+            CommunicationBookConfirmAdapter.Item.TextComment(cell)
           else -> null
         }
       }
@@ -272,9 +272,9 @@ class CommunicationBookDetailFragment :
           is ReportChildminderMealMemoCell ->
             CommunicationBookConfirmAdapter.Item.TitleContent(cell as TitleContentDisplayable)
           is ReportStampCommentCell.Childminder ->
-            CommunicationBookConfirmAdapter.Item.StampComment(cell as ReportStampCommentCell<*>)
+            CommunicationBookConfirmAdapter.Item.StampComment(cell)
           is ReportTextCommentCell.Childminder ->
-            CommunicationBookConfirmAdapter.Item.TextComment(cell as ReportTextCommentCell<*>)
+            CommunicationBookConfirmAdapter.Item.TextComment(cell)
           is ReportChildminderMorningCell,
           is ReportChildminderLunchCell,
           is ReportChildminderSupperCell ->

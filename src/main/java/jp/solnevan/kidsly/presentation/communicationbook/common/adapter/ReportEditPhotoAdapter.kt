@@ -74,10 +74,10 @@ class ReportEditPhotoAdapter(val context: Context, var photoList: List<ReportVal
                     binding.imageView.setOnClickListener {
                         // position is captured at bind time and goes stale if items shift without
                         // a rebind.
-                        onClickPhotoListener?.invoke(this@ReportEditPhotoAdapter, (content as PhotoAdapterContent.Photo).value, position)
+                        onClickPhotoListener?.invoke(this@ReportEditPhotoAdapter, content.value, position)
                     }
                     binding.deletePhoto.visibility = canDeletePhoto.toVisible(View.GONE)
-                    binding.deletePhoto.setOnClickListener { onClickDeletePhotoButtonListener?.invoke(this@ReportEditPhotoAdapter, (content as PhotoAdapterContent.Photo).value, position) }
+                    binding.deletePhoto.setOnClickListener { onClickDeletePhotoButtonListener?.invoke(this@ReportEditPhotoAdapter, content.value, position) }
                     // INVISIBLE rather than GONE keeps the progress view's space in the layout.
                     binding.uploadingProgress.visibility = View.INVISIBLE
                 }
@@ -90,7 +90,7 @@ class ReportEditPhotoAdapter(val context: Context, var photoList: List<ReportVal
                     binding.deletePhoto.visibility = canDeletePhoto.toVisible(View.GONE)
                     // For a photo still uploading, the delete button cancels the upload and passes
                     // its local file path.
-                    binding.deletePhoto.setOnClickListener { onClickUploadCancelButtonListener?.invoke(this@ReportEditPhotoAdapter, (content as PhotoAdapterContent.UploadingPhoto).value, position) }
+                    binding.deletePhoto.setOnClickListener { onClickUploadCancelButtonListener?.invoke(this@ReportEditPhotoAdapter, content.value, position) }
                     binding.uploadingProgress.visibility = View.VISIBLE
                 }
                 is PhotoAdapterContent.Add -> {
