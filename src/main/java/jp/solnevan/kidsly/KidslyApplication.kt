@@ -57,10 +57,10 @@ open class KidslyApplication : Application(), FlavoredApplication {
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         // MultiDex must install here, before onCreate, so classes in secondary dex files resolve.
-        initRobolectric()
+        installMultiDex()
     }
 
-    private fun initRobolectric() {
+    private fun installMultiDex() {
         try {
             MultiDex.install(this)
         } catch (e: RuntimeException) {
@@ -69,7 +69,7 @@ open class KidslyApplication : Application(), FlavoredApplication {
                 // Failure is swallowed only when the Robolectric class is present; otherwise the
                 // original exception is rethrown.
                 Class.forName("org.robolectric.Robolectric")
-            } catch (incompleteAnnotation: ClassNotFoundException) {
+            } catch (notRobolectric: ClassNotFoundException) {
                 throw e
             }
         }

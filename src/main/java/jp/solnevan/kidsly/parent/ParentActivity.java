@@ -108,8 +108,8 @@ public class ParentActivity extends BaseActivity implements
                         // 本登録申請中(または強制指定)の場合は「本登録申請中」画面を表示する
                         if (mForceUnderRegister || mHomeInfo.getHighestStatus() == ChildrenRegisterStatus.UNDER_REGISTER) {
                             // An absent under-register value is passed on as an empty string.
-                            String token = mHomeInfo.getUnderRegisterChildren() != null ? mHomeInfo.getUnderRegisterChildren() : "";
-                            fragment = NowRegisteringFragment.Companion.newInstance(token);
+                            String underRegisterChildren = mHomeInfo.getUnderRegisterChildren() != null ? mHomeInfo.getUnderRegisterChildren() : "";
+                            fragment = NowRegisteringFragment.Companion.newInstance(underRegisterChildren);
                         } else if (mHomeInfo.getHighestStatus() == ChildrenRegisterStatus.REGISTER) {
                             fragment = FeedFragment.Companion.newInstance();
                         } else {

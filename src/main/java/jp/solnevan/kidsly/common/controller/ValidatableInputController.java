@@ -85,11 +85,11 @@ public class ValidatableInputController extends InputController {
     final TextView value = findValueView(inputRow);
     // Placeholder text is not passed on as the initial text, so the dialog opens empty instead of
     // showing the hint.
-    String initFilter = (!isEmptyView(value)) ? value.getText().toString() : null;
+    String initialText = (!isEmptyView(value)) ? value.getText().toString() : null;
     TextInputFragment.Settings.Builder settingsBuilder =
         new TextInputFragment.Settings.Builder()
             .setTitle(title.getText().toString())
-            .setInitialText(initFilter)
+            .setInitialText(initialText)
             .setInputType(inputType);
     if (value.getFilters() != null) {
       for (InputFilter filter : value.getFilters()) {

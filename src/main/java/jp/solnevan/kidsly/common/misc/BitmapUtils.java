@@ -61,9 +61,9 @@ public class BitmapUtils {
             bitmap.recycle();
         }
 
-        Bitmap circleBitmap = bitmapToRoundBitmap(squareBitmap, radius, squareBitmap != bitmap);
+        Bitmap roundBitmap = bitmapToRoundBitmap(squareBitmap, radius, squareBitmap != bitmap);
 
-        return circleBitmap;
+        return roundBitmap;
     }
 
     /**

@@ -57,7 +57,7 @@ data class HourMinute(
      * @param from 引く時分
      * @return 自身の時分から指定の所要時間を引いた差分時分
      */
-    fun divide(from: HourMinute): HourMinute {
+    fun minus(from: HourMinute): HourMinute {
         // The subtraction wraps across midnight. For example, 01:10 minus 23:50 gives hour -22 and
         // minute -40, then borrows to -23 and 20, then wraps to 01:20.
         var hour = this.hour - from.hour

@@ -53,7 +53,7 @@ public class ParentChildUnregisterFragment extends BaseFragment {
                 args.putString("VywwYfTN", "利用終了する");
                 args.putString("4hBwZ9KM", "キャンセル");
                 // The dialog reports its result by broadcasting INTENT_CONFIRM_UNREGISTER, which
-                // mConfirmRegisterReceiver handles.
+                // mConfirmUnregisterReceiver handles.
                 args.putString("FnP4ALXk", INTENT_CONFIRM_UNREGISTER);
                 dialog.setArguments(args);
                 dialog.show(getFragmentManager(), null);
@@ -89,7 +89,7 @@ public class ParentChildUnregisterFragment extends BaseFragment {
         outState.putLong(STATE_SELECTED_CHILD_ID, mSelectedChildId);
     }
 
-    private final BroadcastReceiver mConfirmRegisterReceiver = new BroadcastReceiver() {
+    private final BroadcastReceiver mConfirmUnregisterReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Only the default button (the "利用終了する" action) continues; cancel, or a missing extra
@@ -115,13 +115,13 @@ public class ParentChildUnregisterFragment extends BaseFragment {
         super.onStart();
         // Registered from start to stop, so a dialog result that arrives while the fragment is
         // stopped is lost.
-        LocalBroadcastManager.getInstance(getContext()).registerReceiver(mConfirmRegisterReceiver, new IntentFilter(INTENT_CONFIRM_UNREGISTER));
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(mConfirmUnregisterReceiver, new IntentFilter(INTENT_CONFIRM_UNREGISTER));
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mConfirmRegisterReceiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mConfirmUnregisterReceiver);
     }
 
     /**

@@ -112,9 +112,9 @@ class ChangePasswordFragment : PresentationFragment<ChangePasswordPresenter.Chan
     // Marks invalid fields and returns the new password only when every check passes
     private fun validate(): String? {
         // The current password is only checked for length: 7 characters fails, 8 passes.
-        val currentPassword = binding.currentPassword.text.toString().length >= 8
-        binding.currentPassword.setBackgroundResource(if (currentPassword) R.drawable.new_shape__common__edit_text_round_border else R.drawable.new_shape__common__edit_text_round_border_red)
-        binding.currentPasswordCondition.visibility = (!currentPassword).toVisible(View.INVISIBLE)
+        val currentPasswordIsValid = binding.currentPassword.text.toString().length >= 8
+        binding.currentPassword.setBackgroundResource(if (currentPasswordIsValid) R.drawable.new_shape__common__edit_text_round_border else R.drawable.new_shape__common__edit_text_round_border_red)
+        binding.currentPasswordCondition.visibility = (!currentPasswordIsValid).toVisible(View.INVISIBLE)
 
         val password = binding.password.text.toString()
         val passwordIsValid = password.isValidPassword()
@@ -131,7 +131,7 @@ class ChangePasswordFragment : PresentationFragment<ChangePasswordPresenter.Chan
             binding.passwordReenterIncorrect.visibility = (!passwordIsSame).toVisible(View.GONE)
         }
 
-        return if (currentPassword && passwordIsValid && passwordIsSame) {
+        return if (currentPasswordIsValid && passwordIsValid && passwordIsSame) {
             password
         } else {
             null

@@ -236,15 +236,13 @@ class PostAdapter(
                 is DmPost -> listOf(Item.Dm(post))
                 is PhotoPost -> {
                     val items = mutableListOf<Item>()
-                    // This flag is true for any comment at all, even when every comment is already
-                    // shown.
-                    val hasMoreCommentButton = post.commentCount > 0
+                    val hasComment = post.commentCount > 0
                     // The link row appears only when the post has more comments than are picked
                     // up. For example, 5 comments with 2 picked up gives header, 2 comment rows,
                     // then a link.
                     val needMoreCommentButton = post.commentCount > post.pickUpComments.size
 
-                    items += Item.PhotoGroup(post, hasMoreCommentButton)
+                    items += Item.PhotoGroup(post, hasComment)
                     items += post.pickUpComments.mapIndexed { index, item ->
                         Item.PhotoComment(
                             post,

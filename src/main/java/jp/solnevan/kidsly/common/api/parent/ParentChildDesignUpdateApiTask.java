@@ -11,9 +11,9 @@ public class ParentChildDesignUpdateApiTask extends BaseApiTask<Void> {
         private final long id;
         private final String color;
 
-        public Request(long childId, String parentColor) {
+        public Request(long childId, String colorName) {
             id = childId;
-            color = parentColor;
+            color = colorName;
         }
     }
 

@@ -14,8 +14,8 @@ public class ParentEmergencyListUpdateApiTask extends BaseApiTask<Void> {
          */
         private final List<Long> ids;
 
-        public Request(List<Long> noticeIds) {
-            ids = noticeIds;
+        public Request(List<Long> contactIds) {
+            ids = contactIds;
         }
     }
 

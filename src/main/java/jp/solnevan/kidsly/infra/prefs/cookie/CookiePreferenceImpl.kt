@@ -31,8 +31,8 @@ class CookiePreferenceImpl(
         return run {
             val json = readString(Keys.cookie, "")
             if (json.isNotEmpty()) {
-                val cookieList = object : TypeToken<List<SerializableCookie>>() {}.type
-                gson.fromJson<List<SerializableCookie>>(json, cookieList)
+                val cookieListType = object : TypeToken<List<SerializableCookie>>() {}.type
+                gson.fromJson<List<SerializableCookie>>(json, cookieListType)
             } else {
                 emptyList()
             }

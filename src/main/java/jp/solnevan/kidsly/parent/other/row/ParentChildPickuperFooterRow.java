@@ -45,8 +45,8 @@ public class ParentChildPickuperFooterRow extends ListRow<ParentChildPickuperFoo
             // the span range 0..1 depends on it staying first.
             SpannableStringBuilder sb = new SpannableStringBuilder(
                 "\uFFFC 送迎者を登録する");
-            ImageSpan emailImageSpan = new ImageSpan(itemView.getContext(), R.mipmap.parent_other_add, ImageSpan.ALIGN_BOTTOM);
-            sb.setSpan(emailImageSpan, 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            ImageSpan addIconSpan = new ImageSpan(itemView.getContext(), R.mipmap.parent_other_add, ImageSpan.ALIGN_BOTTOM);
+            sb.setSpan(addIconSpan, 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             mAddButton.setText(sb);
         }
 

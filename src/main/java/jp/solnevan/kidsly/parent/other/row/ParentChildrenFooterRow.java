@@ -44,8 +44,8 @@ public class ParentChildrenFooterRow extends ListRow<ParentChildrenFooterRow.Lis
             // needs it at index 0.
             SpannableStringBuilder sb = new SpannableStringBuilder(
                 "\uFFFC 子どもを登録する");
-            ImageSpan emailImageSpan = new ImageSpan(itemView.getContext(), R.mipmap.parent_other_add, ImageSpan.ALIGN_BOTTOM);
-            sb.setSpan(emailImageSpan, 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            ImageSpan addIconSpan = new ImageSpan(itemView.getContext(), R.mipmap.parent_other_add, ImageSpan.ALIGN_BOTTOM);
+            sb.setSpan(addIconSpan, 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             mAddButton.setText(sb);
         }
 

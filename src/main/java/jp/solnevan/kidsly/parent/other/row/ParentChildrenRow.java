@@ -79,13 +79,13 @@ public class ParentChildrenRow extends ListRow<MyChildIndex, ParentChildrenRow.V
         }
 
         /**
-         * A colour of 0 means no badge: the text view is hidden whenever neither branch assigns a
+         * A background of 0 means no badge: the text view is hidden whenever neither branch assigns a
          * drawable, for example for a REGISTER child whose promoting status is not PROMOTING,
          * WAITING or PROMOTED.
          */
         static void displayPromotingStatus(TextView textView, MyChildIndex model) {
             String text = null;
-            int color = 0;
+            int backgroundRes = 0;
 
             switch (model.getStatus()) {
                 case REGISTER: {
@@ -95,11 +95,11 @@ public class ParentChildrenRow extends ListRow<MyChildIndex, ParentChildrenRow.V
 
                     switch (model.getPromotingStatus()) {
                         case PROMOTING:
-                            color = R.drawable.promoting_status_active;
+                            backgroundRes = R.drawable.promoting_status_active;
                             break;
                         case WAITING:
                         case PROMOTED:
-                            color = R.drawable.promoting_status_deactive;
+                            backgroundRes = R.drawable.promoting_status_deactive;
                             break;
                         default:
                             break;
@@ -110,7 +110,7 @@ public class ParentChildrenRow extends ListRow<MyChildIndex, ParentChildrenRow.V
                     // Children still being registered show the registration status text in the
                     // active style.
                     text = model.getStatus().getDisplayText();
-                    color = R.drawable.promoting_status_active;
+                    backgroundRes = R.drawable.promoting_status_active;
                     break;
                 }
                 default:
@@ -119,8 +119,8 @@ public class ParentChildrenRow extends ListRow<MyChildIndex, ParentChildrenRow.V
 
             textView.setText(text);
             // A resource id of 0 clears the background.
-            textView.setBackgroundResource(color);
-            textView.setVisibility(color > 0 ? View.VISIBLE : View.GONE);
+            textView.setBackgroundResource(backgroundRes);
+            textView.setVisibility(backgroundRes > 0 ? View.VISIBLE : View.GONE);
         }
 
         @Override

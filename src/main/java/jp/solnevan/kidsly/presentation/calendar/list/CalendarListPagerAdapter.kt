@@ -39,7 +39,7 @@ class CalendarListPagerAdapter(private val context: Context, fragmentManager: Fr
     fun getCalendarFromPosition(position: Int): Calendar =
             Calendar.getInstance().apply {
                 // 1-3月は前年4月始まりの年度に含まれる
-                if (get(Calendar.MONTH) in 0..2) {
+                if (get(Calendar.MONTH) in Calendar.JANUARY..Calendar.MARCH) {
                     set(Calendar.YEAR, get(Calendar.YEAR) - 1)
                 }
                 set(Calendar.DATE, 1)
@@ -54,12 +54,11 @@ class CalendarListPagerAdapter(private val context: Context, fragmentManager: Fr
      * getCalendarFromPosition.
      */
     fun getPositionFromThisMonth(thisMonth:Int): Int {
-        val april = Calendar.getInstance().apply {
+        return Calendar.getInstance().apply {
             set(Calendar.MONTH, thisMonth)
             set(Calendar.DATE, 1)
             add(Calendar.MONTH, 9) //4月が0になる
         }.get(Calendar.MONTH)
-        return april
     }
 
 }

@@ -424,11 +424,11 @@ class PresenceReportInputView : LinearLayout {
                 )
 
                 // The null branch cannot be reached inside the outer check. The total is
-                // sleepTimeTo.divide(sleepTimeFrom), and its hour and minute fill the format.
+                // sleepTimeTo.minus(sleepTimeFrom), and its hour and minute fill the format.
                 val sleepTotalTime = if (input.sleepTimeFrom == null || input.sleepTimeTo == null) {
                     HourMinute()
                 }else {
-                    checkNotNull(input.sleepTimeTo).divide(checkNotNull(input.sleepTimeFrom))
+                    checkNotNull(input.sleepTimeTo).minus(checkNotNull(input.sleepTimeFrom))
                 }
                 sleepHoursTotalText.text = binding.sleepHoursTotalText.context.getString(
                     R.string.new_report_edit__sleep_time_total_value,

@@ -38,7 +38,7 @@ class ReportSleepViewHolder(
                 false
             ).apply {
                 // Duration slept between the start and end times
-                val interval = sleep.to.divide(sleep.from)
+                val interval = sleep.to.minus(sleep.from)
                 // Hours and minutes are shown as plain numbers with no zero padding.
                 sleepHoursText.text = interval.hour.toString()
                 sleepMinuteText.text = interval.minute.toString()
