@@ -225,20 +225,16 @@ public class NetMultipartBuilder {
 			return mInputStream;
 		}
 
-		static void writeStream(InputStream inputStream, OutputStream outputStream) {
+		static void writeStream(InputStream inputStream, OutputStream outputStream) throws IOException {
 			// The buffer size only controls how many bytes are copied per read; it does not limit
 			// how much content can be sent.
 			byte[] buffer = new byte[65534];
-			try {
-				while (true) {
-					int length = inputStream.read(buffer);
-					if (length == -1) {
-						break;
-					}
-					outputStream.write(buffer, 0, length);
+			while (true) {
+				int length = inputStream.read(buffer);
+				if (length == -1) {
+					break;
 				}
-			} catch (IOException e) {
-				throw new RuntimeException(e);
+				outputStream.write(buffer, 0, length);
 			}
 		}
 
@@ -268,11 +264,6 @@ public class NetMultipartBuilder {
 			InputStream input = getInputStream();
 			try {
 				writeStream(input, output);
-			} catch (RuntimeException e) {
-				if (e.getCause() instanceof IOException) {
-					throw (IOException) e.getCause();
-				}
-				throw e;
 			} finally {
 				try {
 					input.close(); // never throw IOException
