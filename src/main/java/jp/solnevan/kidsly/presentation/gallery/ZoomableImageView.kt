@@ -285,6 +285,10 @@ class ZoomableImageView @JvmOverloads constructor(context: Context, attrs: Attri
         super.onFinishInflate()
         // The detectors are created here, or on the first touch when the view was built in
         // code.
+        createDetectors()
+    }
+
+    private fun createDetectors() {
         val detector =
             GestureDetector(context, gestureListener)
         detector.setOnDoubleTapListener(mDoubleTapListener)
@@ -304,15 +308,11 @@ class ZoomableImageView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (gestureDetector == null) {
+            createDetectors()
+        }
         // While zoomed, the parent is stopped from intercepting, so a drag pans the image instead
         // of scrolling the parent.
-        if (gestureDetector == null) {
-            val detector = GestureDetector(context, gestureListener)
-            detector.setOnDoubleTapListener(mDoubleTapListener)
-            detector.setIsLongpressEnabled(true)
-            this.gestureDetector = detector
-            mScaleGestureDetector = ScaleGestureDetector(context, mScaleGestureListener)
-        }
         if (event.action == MotionEvent.ACTION_DOWN) {
             isScaling = false
             if (zoomScale > actualMinimumZoomScale) {
