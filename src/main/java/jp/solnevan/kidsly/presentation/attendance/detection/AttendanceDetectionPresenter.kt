@@ -117,13 +117,13 @@ class AttendanceDetectionPresenter @Inject constructor(
      * 画面表示
      */
     fun onResume() {
+        //onPauseで止めたNearbyの再開(園一覧が未取得なら、登録で届く取得イベントが開始する)
+        if (nurseryList.isNotEmpty()) {
+            nearbyReceiver.subscribeNearby()
+        }
         //イベントバスへの登録
         if (!eventBus.isRegistered(this)) {
             eventBus.register(this)
-        }
-        //onPauseで止めたNearbyの再開
-        if (nurseryList.isNotEmpty()) {
-            nearbyReceiver.subscribeNearby()
         }
     }
 
