@@ -57,11 +57,14 @@ public class FeedJobsTest {
         Ui.closeScreens();
     }
 
+    private ActivityController<ParentActivity> mainScreen;
+
     /** Logs in as hanako on a fresh server and waits for the feed. */
     private ParentActivity main() {
         KidslyTestRunner.restartServer();
         Ui.login("hanako@example.com", Ui.PASSWORD);
-        ParentActivity main = Ui.follow(ParentActivity.class);
+        mainScreen = Ui.followScreen(ParentActivity.class);
+        ParentActivity main = mainScreen.get();
         Ui.await("the feed", () -> main.findViewById(R.id.feed_recycler_view) != null
                 && ((RecyclerView) main.findViewById(R.id.feed_recycler_view)).getAdapter().getItemCount() > 4);
         return main;
@@ -175,6 +178,15 @@ public class FeedJobsTest {
         ((TextView) comments.findViewById(R.id.stamp_comment_edit_text)).setText("ありがとうございます");
         Ui.click(comments, R.id.comment_send_button);
         Ui.await("the new comment", () -> find(comments.findViewById(R.id.comment_recycler_view), v -> v instanceof TextView && ((TextView) v).getText().toString().contains("ありがとうございます")) != null);
+        mainScreen.pause().resume(); // back on the feed, the post shows all its comments, the new one with them
+        RecyclerView feed = main.findViewById(R.id.feed_recycler_view);
+        boolean inFeed = false;
+        for (int pos = 0; !inFeed && pos < feed.getAdapter().getItemCount(); pos++) {
+            feed.scrollToPosition(pos);
+            Ui.await("the list", () -> true);
+            inFeed = shown(main, "ありがとうございます") != null;
+        }
+        assertTrue("the new comment in the feed", inFeed);
         tapInList(comments, R.id.comment_recycler_view, "ありがとうございます", R.id.edit_button);
         menu(0);
         ((TextView) comments.findViewById(R.id.stamp_comment_edit_text)).setText("ありがとう！");

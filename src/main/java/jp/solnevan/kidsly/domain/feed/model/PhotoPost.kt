@@ -46,12 +46,12 @@ class PhotoPost(
     }
 
     fun addComment(comment: Comment) {
-        // Count rises before the check, so the comment is appended only while the incremented
-        // count is still no larger than the pick-up list.
-        commentCount++
+        // Checked before the count rises, so the comment is appended while the pick-up list
+        // still holds every comment.
         if (commentCount <= pickUpComments.size) {
             pickUpComments.add(comment)
         }
+        commentCount++
     }
 
     fun removeComment(commentId: CommentId) {
