@@ -19,6 +19,7 @@ import jp.solnevan.kidsly.infra.api.account.response.ConfirmedEmailAddressRespon
 import jp.solnevan.kidsly.infra.api.account.response.Invitation
 import jp.solnevan.kidsly.infra.api.account.response.MailConfirmaitionResponse
 import jp.solnevan.kidsly.infra.api.common.EmptyResponse
+import okhttp3.MultipartBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -26,6 +27,7 @@ import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.PUT
+import retrofit2.http.Part
 import retrofit2.http.Path
 
 /**
@@ -102,7 +104,7 @@ interface AccountApi {
 
     @Multipart
     @POST("/account/upload/face_image")
-    fun uploadFaceImage(@Body image: Any): Call<EmptyResponse>
+    fun uploadFaceImage(@Part image: MultipartBody.Part): Call<EmptyResponse>
 
     /**
      * Answers with the Invitation the code refers to, which is the same type the create and get
