@@ -41,10 +41,14 @@ public class AccountRulesTest {
         assertEquals(text, v.getText().toString());
     }
 
-    /** J01: a link whose result is not a success falls through to the normal start (Welcome without a session). */
+    /** J01: a link whose result is not a success, or whose number is no number, falls through to the normal start (Welcome without a session). */
     @Test
     public void failedMailChangeLinkStartsNormally() {
         splash("https://app.example/mail_change_complete?result=500");
+        assertStarted(WelcomeActivity.class);
+        splash("https://app.example/mail_change_complete?result=ok");
+        assertStarted(WelcomeActivity.class);
+        splash("https://app.example/password_reset?code=200&id=abc&hash=h");
         assertStarted(WelcomeActivity.class);
     }
 

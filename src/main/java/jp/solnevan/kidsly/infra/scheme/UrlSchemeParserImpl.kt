@@ -12,13 +12,12 @@ public object UrlSchemeParserImpl: UrlSchemeParser {
     /**
      * 文字列の数値が200以上300以下かどうかを調べる
      *
-     * @receiver 数値であることが保証された文字列
+     * @receiver 調べる文字列（数値でなければfalse）
      * @return 200以上300以下ならtrue
      */
     private fun String.isSuccessQueryParameter(): Boolean {
-        // toInt() throws NumberFormatException on non-numeric text, so callers must pass digits
-        // only.
-        val code = toInt()
+        // Non-numeric text is not a success.
+        val code = toIntOrNull() ?: return false
         // Both ends are inclusive: 200 and 300 pass, 301 fails.
         return code in 200..300
     }
@@ -39,9 +38,8 @@ public object UrlSchemeParserImpl: UrlSchemeParser {
         fun parseResetPasswordScheme(uri: Uri): AppUrlScheme {
 
             fun parseId(uri: Uri): Long? {
-                // A present but non-numeric id throws NumberFormatException instead of yielding
-                // null.
-                return uri.getQueryParameter("id")?.toLong()
+                // A present but non-numeric id also yields null.
+                return uri.getQueryParameter("id")?.toLongOrNull()
             }
 
             fun parseHash(uri: Uri): String? {
