@@ -368,7 +368,7 @@ public class ContactJobsTest {
         tap(p.findViewById(R.id.layout_notice_group));
         CommunicationBookNoticeListActivity notices = Ui.follow(CommunicationBookNoticeListActivity.class);
         RecyclerView list = notices.findViewById(R.id.recycler_view);
-        Ui.await("notices", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        Ui.await("notices shown", () -> list.getChildCount() > 0);
         assertNotNull(listed(list, "来週から連絡帳の体温欄が必須になります。"));
         assertNotNull(listed(list, "連絡帳は朝8時30分までに送信してください。"));
     }

@@ -26,11 +26,9 @@ class CommunicationBookNoticeAdapter(context: Context) : RecyclerView.Adapter<Re
         (holder as CommunicationBookNoticeViewHolder).bind(items[position])
     }
 
-    /**
-     * No notify call is made here, so the RecyclerView redraws only on its next layout pass.
-     */
     fun replaceAll(noticeList: List<CommunicationBookNotice>) {
         items.clear()
         items.addAll(noticeList)
+        notifyDataSetChanged()
     }
 }
