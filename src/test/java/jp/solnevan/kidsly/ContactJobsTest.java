@@ -275,9 +275,11 @@ public class ContactJobsTest {
         Ui.await("the report to edit", () -> text(edit.findViewById(R.id.absence_report_input_view), "帰省のためお休みします。") != null);
         assertTrue(absence.isFinishing());
 
-        CommunicationBookDetailActivity again = Ui.open(CommunicationBookDetailActivity.class, absence.getIntent());
-        Ui.await("editable", () -> again.findViewById(R.id.report_delete_button).isShown());
-        tap(again.findViewById(R.id.report_delete_button));
+        ActivityController<CommunicationBookDetailActivity> screen = Ui.screen(CommunicationBookDetailActivity.class, absence.getIntent());
+        Ui.await("editable", () -> screen.get().findViewById(R.id.report_delete_button).isShown());
+        tap(screen.get().findViewById(R.id.report_delete_button));
+        screen.recreate(); // the device turns while the question shows
+        CommunicationBookDetailActivity again = screen.get();
         ok(dialog(again.getSupportFragmentManager().findFragmentById(R.id.container)));
         Ui.await("deleted", again::isFinishing);
         assertTrue(KidslyTestRunner.server().log().contains("HTTP DELETE /v3/communication_book/reports/" + java.time.LocalDate.now().plusDays(3) + " -> 200"));

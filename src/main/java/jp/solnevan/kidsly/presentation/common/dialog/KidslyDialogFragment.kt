@@ -10,10 +10,12 @@ import com.quaneren.androidextension.bindArgsWithOptionKey
 import com.quaneren.androidextension.initArguments
 import jp.solnevan.kidsly.R
 import jp.solnevan.kidsly.databinding.NewDialogFragmentKidslyBinding
+import java.io.Serializable
 
 /**
  * The app's alert: a title, a message and up to two buttons. A button's action gets the fragment that showed
  * the dialog (its parent), or the dialog itself when it was shown from an activity; the dialog then closes.
+ * The actions are kept in the arguments, so they come back when the dialog is recreated.
  */
 class KidslyDialogFragment : DialogFragment() {
 
@@ -22,14 +24,16 @@ class KidslyDialogFragment : DialogFragment() {
     private val positiveText: String? by bindArgsWithOptionKey(Keys.positive)
     private val negativeText: String? by bindArgsWithOptionKey(Keys.negative)
 
-    private var positiveAction: ((Fragment) -> Unit)? = null
-    private var negativeAction: ((Fragment) -> Unit)? = null
+    private val positiveAction: ((Fragment) -> Unit)? by bindArgsWithOptionKey(Keys.positiveAction)
+    private val negativeAction: ((Fragment) -> Unit)? by bindArgsWithOptionKey(Keys.negativeAction)
 
     private object Keys {
         const val title = "KidslyDialogFragment.title"
         const val message = "KidslyDialogFragment.message"
         const val positive = "KidslyDialogFragment.positive"
         const val negative = "KidslyDialogFragment.negative"
+        const val positiveAction = "KidslyDialogFragment.positiveAction"
+        const val negativeAction = "KidslyDialogFragment.negativeAction"
     }
 
     companion object {
@@ -44,9 +48,9 @@ class KidslyDialogFragment : DialogFragment() {
                 putString(Keys.message, message)
                 putString(Keys.positive, positiveButton?.first)
                 putString(Keys.negative, negativeButton?.first)
+                putSerializable(Keys.positiveAction, positiveButton?.second as Serializable?)
+                putSerializable(Keys.negativeAction, negativeButton?.second as Serializable?)
             }
-            positiveAction = positiveButton?.second
-            negativeAction = negativeButton?.second
         }
     }
 
