@@ -103,7 +103,7 @@ public class ContactJobsTest {
 
 
     /** Scrolls a list until a row shows the text, and returns that TextView (null when no row does). */
-    private static TextView listed(RecyclerView list, String text) {
+    static TextView listed(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();

@@ -179,14 +179,7 @@ public class FeedJobsTest {
         Ui.click(comments, R.id.comment_send_button);
         Ui.await("the new comment", () -> find(comments.findViewById(R.id.comment_recycler_view), v -> v instanceof TextView && ((TextView) v).getText().toString().contains("ありがとうございます")) != null);
         mainScreen.pause().resume(); // back on the feed, the post shows all its comments, the new one with them
-        RecyclerView feed = main.findViewById(R.id.feed_recycler_view);
-        boolean inFeed = false;
-        for (int pos = 0; !inFeed && pos < feed.getAdapter().getItemCount(); pos++) {
-            feed.scrollToPosition(pos);
-            Ui.await("the list", () -> true);
-            inFeed = shown(main, "ありがとうございます") != null;
-        }
-        assertTrue("the new comment in the feed", inFeed);
+        assertNotNull("the new comment in the feed", ContactJobsTest.listed(main.findViewById(R.id.feed_recycler_view), "ありがとうございます"));
         tapInList(comments, R.id.comment_recycler_view, "ありがとうございます", R.id.edit_button);
         menu(0);
         ((TextView) comments.findViewById(R.id.stamp_comment_edit_text)).setText("ありがとう！");
